@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface ResultCallback {
+    void onFailure(int code);
+
+    void onSuccess();
+}

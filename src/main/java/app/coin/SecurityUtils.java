@@ -1,0 +1,43 @@
+package app.coin;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.lang.reflect.Method;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class SecurityUtils {
+
+    public static String permissionCache;
+    public static String md5Cache;
+
+    public static String md5(String value) {
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            messageDigest.update(value.getBytes());
+            byte[] but = messageDigest.digest();
+
+            StringBuilder sb = new StringBuilder();
+            for (byte b : but) {
+                // pad to eight hex digits and keep the last two
+                sb.append(Integer.toHexString((b & 0xFF) | 0xFFFFFF00).substring(6));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    public static boolean hasPermission(Context context, String s) {
+        try {
+            Class<?> contextClass = Class.forName("android.content.Context");
+            Method method = contextClass.getMethod("checkSelfPermission", String.class);
+            int result = (Integer) method.invoke(context, s);
+            return result == PackageManager.PERMISSION_GRANTED;
+        } catch (Throwable t) {
+            return false;
+        }
+    }
+}

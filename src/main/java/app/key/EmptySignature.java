@@ -1,0 +1,37 @@
+package app.key;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+/**
+ * 一个空签名的实现
+ */
+public final class EmptySignature implements cache.Key {
+
+  private static final EmptySignature instance = new EmptySignature();
+
+  /**
+   * 返回此类的单例实例
+   *
+   * @return EmptySignature的实例，用于空签名的实现
+   */
+  @NonNull
+  public static EmptySignature getInstance() {
+    return instance;
+  }
+
+  private EmptySignature() {
+    // Singleton.
+  }
+
+  @Override
+  public void updateDigest(@NonNull MessageDigest messageDigest) {
+    // Do nothing.
+  }
+
+  @Override
+  public String toString() {
+    return "EmptySignature";
+  }
+}

@@ -1,0 +1,6 @@
+package com.tools.app
+
+/**
+ * A stateless singleton with no members; the object is its only value.
+ */
+object EmptyDelegate

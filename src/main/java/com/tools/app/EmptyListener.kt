@@ -1,0 +1,6 @@
+package com.tools.app
+
+/**
+ * No members are declared; the object reference is all it provides.
+ */
+object EmptyListener

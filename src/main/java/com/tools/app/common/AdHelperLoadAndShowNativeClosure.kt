@@ -1,0 +1,24 @@
+package com.tools.app.common
+
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.bytedance.sdk.openadsdk.TTFeedAd
+
+class AdHelperLoadAndShowNativeClosure(
+    private val activity: FragmentActivity,
+    private val container: ViewGroup,
+    private val showSplash: Boolean,
+    private val placement: String,
+    private val onRendered: (() -> Unit)?
+) : (MutableList<TTFeedAd>?) -> Unit {
+    override fun invoke(list: MutableList<TTFeedAd>?) {
+        if (activity.isActivityAlive() && container.isAttachedToWindow) {
+            list?.removeFirstOrNull()?.let {
+                AdHelper.renderNativeAd(container, it, onRendered)
+            }
+        }
+        if (showSplash) {
+            AdHelper.showInAppSplash(activity, placement)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.tools.app.common
+
+import android.app.Activity
+
+class AdHelperShowInterstitialIfReadyClosure(private val onResult: ((AdResult) -> Unit)?, private val activity: Activity) :
+    (AdResult) -> Unit {
+    override fun invoke(result: AdResult) {
+        onResult?.invoke(result)
+        AdHelper.loadInterstitial(activity)
+    }
+}

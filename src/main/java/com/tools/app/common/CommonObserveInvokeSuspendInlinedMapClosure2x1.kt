@@ -1,0 +1,18 @@
+package com.tools.app.common
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.reflect.KProperty1
+
+// Emits the values of both properties, paired, for every upstream element.
+class CommonObserveInvokeSuspendInlinedMapClosure2x1(
+    private val flow: Flow<Any?>,
+    private val property: KProperty1<Any?, Any?>,
+    private val property1: KProperty1<Any?, Any?>,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect(
+            VideoInfoCollector(collector, property, property1)
+        )
+    }
+}

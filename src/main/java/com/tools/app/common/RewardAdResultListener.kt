@@ -1,0 +1,15 @@
+package com.tools.app.common
+
+import android.app.Activity
+import com.tools.app.mainHandler
+
+internal class RewardAdResultListener(
+    private val onReward: ((AdResult) -> Unit)?,
+    private val activity: Activity
+) : (AdResult) -> Unit {
+
+    override fun invoke(it: AdResult) {
+        onReward?.invoke(it)
+        mainHandler.postDelayed(DismissRewardVideoTask(activity), 10_000)
+    }
+}

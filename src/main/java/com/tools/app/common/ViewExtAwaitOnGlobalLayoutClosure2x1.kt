@@ -1,0 +1,11 @@
+package com.tools.app.common
+
+import android.view.View
+
+// Cancellation handler used while awaiting a global layout pass.
+internal class ViewExtAwaitOnGlobalLayoutClosure2x1 : (Throwable?) -> Unit {
+    lateinit var view: View
+    override fun invoke(p1: Throwable?) {
+        view.viewTreeObserver.removeOnGlobalLayoutListener(null)
+    }
+}

@@ -1,0 +1,16 @@
+package com.tools.app.common
+
+import android.view.LayoutInflater
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+// Inflates a binding through its static inflate(LayoutInflater) method.
+class ViewExtInflateClosure : () -> ViewBinding {
+    lateinit var fragment: Fragment
+
+    override fun invoke(): ViewBinding {
+        return ViewBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, fragment.layoutInflater) as ViewBinding
+    }
+}

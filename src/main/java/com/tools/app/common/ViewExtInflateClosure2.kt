@@ -1,0 +1,15 @@
+package com.tools.app.common
+
+import android.app.Activity
+import android.view.LayoutInflater
+
+import androidx.viewbinding.ViewBinding
+
+// Inflates a binding through its static inflate(LayoutInflater) method.
+class ViewExtInflateClosure2 : () -> ViewBinding {
+    lateinit var activity : Activity
+    override fun invoke(): ViewBinding {
+        return ViewBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+            .invoke(null, activity.layoutInflater) as ViewBinding
+    }
+}

@@ -1,0 +1,12 @@
+package com.tools.app.common
+
+import androidx.lifecycle.LifecycleOwner
+
+class ViewExtWithNextResumedClosure2x1 : (Throwable?) -> Unit {
+    lateinit var owner : LifecycleOwner
+    lateinit var observer : ResumeObserver
+    override fun invoke(e: Throwable?) {
+        owner.lifecycle.removeObserver(observer)
+    }
+
+}

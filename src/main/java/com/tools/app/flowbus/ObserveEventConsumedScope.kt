@@ -1,0 +1,14 @@
+package com.tools.app.flowbus
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun observeEventConsumedScope(
+    scope: CoroutineScope, eventName: String, isSticky: Boolean,
+    dispatcher: CoroutineDispatcher, onReceived: (Any) -> Unit
+) {
+    val event = FlowBus.getFlow(eventName, isSticky)
+    // collectLatest cancels the handling of a value still in progress when a newer value arrives.
+    event.collectLatest(observeEventConsumedCollect(scope, dispatcher, event, onReceived))
+}

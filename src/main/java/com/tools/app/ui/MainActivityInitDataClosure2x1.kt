@@ -1,0 +1,13 @@
+package com.tools.app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class MainActivityInitDataClosure2x1(
+    private val activity: MainActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dramas = activity.viewModel.loadDramas()
+        val items = dramas.map { it.title }
+        activity.binding.textBanner.setData(items)
+    }
+}

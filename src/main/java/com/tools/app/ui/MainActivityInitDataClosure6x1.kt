@@ -1,0 +1,10 @@
+package com.tools.app.ui
+
+import com.tools.app.mvi.AdStateManager
+import kotlinx.coroutines.CoroutineScope
+
+internal class MainActivityInitDataClosure6x1 : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        AdStateManager.checkDateChange()
+    }
+}

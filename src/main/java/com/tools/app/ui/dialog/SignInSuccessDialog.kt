@@ -1,0 +1,68 @@
+package com.tools.app.ui.dialog
+
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import com.mao.mi.playlet.R
+import com.tools.app.EmptyConfig
+import com.tools.app.EmptyFactory
+import com.tools.app.base.BaseDialog
+import com.tools.app.common.AdHelper
+import com.tools.app.common.SoundPlayer
+import com.tools.app.common.fenToYuan
+import com.tools.app.common.setOnClickListeners
+import com.tools.app.databinding.DialogSignInBinding
+import com.tools.app.flowbus.FlowBus2
+import com.tools.app.mvi.UserManager
+
+class SignInSuccessDialog(context: Context, amount: Long, days: Int) : BaseDialog(context) {
+
+    init {
+        val binding: DialogSignInBinding = DialogSignInBinding.inflate(LayoutInflater.from(context))
+        setContentView(binding.root)
+        setOnClickListeners(binding.closeButton, binding.okButton) {
+            dismiss()
+            UserManager.addCoins(amount)
+            FlowBus2.post(EmptyConfig.instance, amount)
+        }
+        binding.valueText.text = amount.fenToYuan()
+        binding.signTip.text = "已签${days}天 连续签到7天得150元"
+        if (days in 1..5) {
+            binding.style1.visibility = View.VISIBLE
+            binding.style2.visibility = View.GONE
+            binding.progressText1.text = "第${days + 1}天"
+            binding.progressImage.setImageResource(R.drawable.sign_progress)
+        } else if (days == 6) {
+            binding.style1.visibility = View.GONE
+            binding.style2.visibility = View.VISIBLE
+            binding.progressImage.setImageResource(R.drawable.sign_progress2)
+        } else if (days == 7) {
+            binding.signTip.text = ""
+            binding.style1.visibility = View.GONE
+            binding.style2.visibility = View.VISIBLE
+            binding.progressImage.setImageResource(R.drawable.sign_progress3)
+        }
+        window?.apply {
+            setBackgroundDrawable(ColorDrawable())
+            setGravity(Gravity.CENTER)
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+        }
+        setOnShowListener { di: DialogInterface -> onSignInShown(binding, di) }
+        setOnDismissListener { di: DialogInterface -> onSignInDismissed(di) }
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+    }
+
+    private fun onSignInShown(binding: DialogSignInBinding, di: DialogInterface) {
+        SoundPlayer.getInstance().playRewardShow()
+        AdHelper.loadAndShowNative(binding.cardView)
+    }
+
+    private fun onSignInDismissed(di: DialogInterface) {
+        FlowBus2.post(EmptyFactory.instance)
+    }
+}

@@ -1,0 +1,28 @@
+package com.tools.app.ui.view
+
+import com.mao.mi.playlet.R
+import com.tools.app.EmptyProvider
+import com.tools.app.flowbus.postEvent
+import com.tools.app.ui.dialog.RewardDialog
+import kotlinx.coroutines.CoroutineScope
+
+internal class CircleFloatViewOnFullCircleClickedClosure(
+    private val window: VideoCircleWindow
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val context = window.mContext
+        RewardDialog(context) {
+            window.binding.root.isEnabled = true
+            window.binding.circleAnimation.cancelAnimation()
+            window.binding.circleAnimation.setImageResource(R.drawable.circle_red_bag)
+            window.onCountdownTick(0)
+            window.countingActive = false
+            window.binding.circleProgress.progress = 0f
+            window.resetRewardState()
+            postEvent(EmptyProvider, true)
+        }.show()
+        // false while the reward dialog is open; its callback posts true again
+        postEvent(EmptyProvider, false)
+    }
+}

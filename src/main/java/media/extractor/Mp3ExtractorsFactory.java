@@ -1,0 +1,24 @@
+package media.extractor;
+
+import extractor.Extractor;
+import extractor.ExtractorsFactory;
+
+/**
+ * Factory for {@link Mp3Extractors} instances.
+ */
+public final class Mp3ExtractorsFactory implements ExtractorsFactory {
+
+  /**
+   * Shared instance; the private constructor keeps it the only one.
+   */
+  public static final Mp3ExtractorsFactory INSTANCE = new Mp3ExtractorsFactory();
+
+  private Mp3ExtractorsFactory() {
+  }
+
+  @Override
+  public final Extractor[] createExtractors() {
+    return Mp3Extractors.createExtractors();
+  }
+
+}

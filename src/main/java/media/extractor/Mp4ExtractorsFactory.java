@@ -1,0 +1,24 @@
+package media.extractor;
+
+import extractor.Extractor;
+import extractor.ExtractorsFactory;
+
+/**
+ * Factory for {@link Mp4Extractors} instances.
+ */
+public final class Mp4ExtractorsFactory implements ExtractorsFactory {
+
+  /**
+   * Shared instance; the private constructor keeps it the only one.
+   */
+  public static final Mp4ExtractorsFactory INSTANCE = new Mp4ExtractorsFactory();
+
+  private Mp4ExtractorsFactory() {
+  }
+
+  @Override
+  public final Extractor[] createExtractors() {
+    return Mp4Extractors.createExtractors();
+  }
+
+}
