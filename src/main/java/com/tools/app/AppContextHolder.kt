@@ -8,13 +8,20 @@ import android.os.Looper
  * setAppContext must run before getAppContext, or the lateinit read throws.
  */
 object AppContextHolder {
-    private lateinit var appContext: Context
-    private val mainHandler = Handler(Looper.getMainLooper())
+    lateinit var appContext: Context
+        private set
+    val mainHandler = Handler(Looper.getMainLooper())
 
-    fun getAppContext(): Context = appContext
-    fun getMainHandler(): Handler = mainHandler
+    @JvmName("appContext") fun getAppContext(): Context = appContext
+    @JvmName("mainHandler") fun getMainHandler(): Handler = mainHandler
 
     fun setAppContext(context: Context) {
         appContext = context
     }
 }
+
+val mainHandler: Handler get() = AppContextHolder.mainHandler
+
+val handlerMain: Handler get() = AppContextHolder.mainHandler
+
+val appContext: Context get() = AppContextHolder.appContext

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 object ActivityStack : Application.ActivityLifecycleCallbacks {
 
-    private val activities = mutableListOf<WeakReference<Activity>>()
+    internal val activities = mutableListOf<WeakReference<Activity>>()
     private fun addActivity(activity: Activity) {
         activities.add(WeakReference(activity))
     }
