@@ -47,8 +47,8 @@ object CountDownManager {
             }.collect()
         }
         job.invokeOnCompletion {
-            jobs[lifecycleOwner] = null
-            jobs.remove(lifecycleOwner)
+            // A restart has already stored its own job under this owner; that one stays.
+            if (jobs[lifecycleOwner] === job) jobs.remove(lifecycleOwner)
         }
         jobs[lifecycleOwner] = job
     }
@@ -83,8 +83,8 @@ object CountDownManager {
         }
         job.invokeOnCompletion {
             onFinish(it is CancellationException)
-            jobs[lifecycleOwner] = null
-            jobs.remove(lifecycleOwner)
+            // A restart has already stored its own job under this owner; that one stays.
+            if (jobs[lifecycleOwner] === job) jobs.remove(lifecycleOwner)
         }
         jobs[lifecycleOwner] = job
     }
