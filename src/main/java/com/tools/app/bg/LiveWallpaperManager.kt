@@ -62,7 +62,7 @@ object LiveWallpaperManager {
         }
         try {
             activity.lifecycleScope.launch {
-                suspendCancellableCoroutine<Unit> {
+                suspendCancellableCoroutine<Unit?> {
                     var isPause = false
                     val observer = object : LifecycleEventObserver {
                         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -221,7 +221,7 @@ object LiveWallpaperManager {
                     if (isPreview) {
                         Logger.log("LiveWallpaperManager isPreview = true")
                         AppContextHolder.mainHandler.postDelayed({
-                            SoundPlayer.instance.playWallpaper()
+                            SoundPlayer.getInstance().playWallpaper()
                         }, 500)
                         guideBitmap = BitmapFactory.decodeResource(
                             App.getAppContext().resources,
@@ -241,8 +241,8 @@ object LiveWallpaperManager {
                         holder.unlockCanvasAndPost(canvas)
 
                         mainDrawable.setRepeatCount(-1)
-                        mainDrawable.E(true)
-                        mainDrawable.R0("wallpaper_main")
+                        mainDrawable.enableMergePathsForKitKatAndAbove(true)
+                        mainDrawable.setImagesAssetsFolder("wallpaper_main")
                         val mainWidth = screenWidth * 0.8f
                         mainDrawable.setBounds(
                             0,
@@ -266,8 +266,8 @@ object LiveWallpaperManager {
                         }
 
                         handDrawable.setRepeatCount(-1)
-                        handDrawable.E(true)
-                        handDrawable.R0("wallpaper_hand")
+                        handDrawable.enableMergePathsForKitKatAndAbove(true)
+                        handDrawable.setImagesAssetsFolder("wallpaper_hand")
                         handDrawable.setBounds(
                             0,
                             0,
@@ -309,8 +309,8 @@ object LiveWallpaperManager {
 
                 override fun onSurfaceDestroyed(holder: SurfaceHolder?) {
                     super.onSurfaceDestroyed(holder)
-                    mainDrawable.x()
-                    handDrawable.x()
+                    mainDrawable.cancelAnimation()
+                    handDrawable.cancelAnimation()
                     if (!isPreview) {
                         setActive(false)
                     }
@@ -322,8 +322,8 @@ object LiveWallpaperManager {
                         mainDrawable.start()
                         handDrawable.start()
                     } else {
-                        mainDrawable.x()
-                        handDrawable.x()
+                        mainDrawable.cancelAnimation()
+                        handDrawable.cancelAnimation()
                     }
                 }
 
