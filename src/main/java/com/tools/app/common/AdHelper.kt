@@ -59,7 +59,7 @@ object AdHelper {
         val height = metric.heightPixels
         val adSlot = AdSlot.Builder()
             .setCodeId(App.instance.getString(R.string.splash_sid))
-            .setExpressViewAcceptedSize(pxToDp(width), pxToDp(height))
+            .setExpressViewAcceptedSize(width.pxToDp(), height.pxToDp())
             .setImageAcceptedSize(width, height).build()
 
         TTAdSdk.getAdManager().createAdNative(activity)
@@ -111,7 +111,7 @@ object AdHelper {
 
     fun loadAndShowNative(container: ViewGroup, nativeId: String = App.instance.getString(R.string.native_sid),
                           needPreload: Boolean = true, renderedCallback: (() -> Unit)? = null) {
-        val activity = getFragmentActivity(container) ?: return
+        val activity = container.fragmentActivity ?: return
         val ad = getNativeAd(activity, nativeId, needPreload = false)
         if (ad != null) {
             renderNativeAd(container, ad, renderedCallback)
@@ -136,7 +136,8 @@ object AdHelper {
     ) {
         var ad = getAd(rewardAds)
         if (ad != null) {
-            ad.setRewardAdInteractionListener(AdResult(ad, onShow = AdHelperShowRewardVideoClosure(onShow, activity), onClose = onClose, onError = onError))
+            rewardAds.remove(ad)
+            ad.setRewardAdInteractionListener(AdResult(ad, onShowCallback = AdHelperShowRewardVideoClosure(onShow, activity), onCloseCallback = onClose, onErrorCallback = onError))
             App.adShowing = true
             ad.showRewardVideoAd(activity)
         } else {
@@ -182,14 +183,14 @@ object AdHelper {
             .loadRewardVideoAd(adSlot, RewardVideoLoadListener(timeoutRunnable, callback))
     }
 
-    fun loadFeedAds(activity: Activity, codeId: String, onAdLoaded: ((List<TTFeedAd>?) -> Unit)? = null) {
+    fun loadFeedAds(activity: Activity, codeId: String, onAdLoaded: ((MutableList<TTFeedAd>?) -> Unit)? = null) {
         if (!TTAdSdk.isSdkReady()) {
             onAdLoaded?.invoke(null)
             return
         }
         if (onAdLoaded == null && isFeedLoading[codeId] == true) return
         isFeedLoading[codeId] = true
-        val width = DimenUtils.getScreenWidth() - DimenUtils.dp2px(20f)
+        val width = DimenUtils.screenWidth() - DimenUtils.dpToPx(20f)
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)
             .setUserID(TokenStore.getTK(App.instance))
@@ -287,12 +288,12 @@ object AdHelper {
             interstitialAds.remove(bestAd)
             if (bestAd is TTRewardVideoAd) {
                 val rewardAd = bestAd as TTRewardVideoAd
-                rewardAd.setRewardAdInteractionListener(AdResult(rewardAd, onShow = AdHelperShowHighestAdClosure2(onShow, activity), onClose = onClose, onError = onError))
+                rewardAd.setRewardAdInteractionListener(AdResult(rewardAd, onShowCallback = AdHelperShowHighestAdClosure2(onShow, activity), onCloseCallback = onClose, onErrorCallback = onError))
                 App.adShowing = true
                 rewardAd.showRewardVideoAd(activity)
             } else {
                 val fullScreenAd = bestAd as TTFullScreenVideoAd
-                fullScreenAd.setFullScreenVideoAdInteractionListener(AdResult(fullScreenAd, onShow = onShow, onClose = AdHelperShowHighestAdClosure3(onClose, activity), onError = onError))
+                fullScreenAd.setFullScreenVideoAdInteractionListener(AdResult(fullScreenAd, onShowCallback = onShow, onCloseCallback = AdHelperShowHighestAdClosure3(onClose, activity), onErrorCallback = onError))
                 fullScreenAd.showFullScreenVideoAd(activity)
             }
         }
@@ -331,7 +332,7 @@ object AdHelper {
         val ad = interstitialAds.removeFirstOrNull()
         if (ad != null) {
             ad.setFullScreenVideoAdInteractionListener(
-                AdResult(ad, onClose = AdHelperShowInterstitialIfReadyClosure(onClose, activity))
+                AdResult(ad, onCloseCallback = AdHelperShowInterstitialIfReadyClosure(onClose, activity))
             )
             ad.showFullScreenVideoAd(activity)
         } else {
@@ -369,20 +370,21 @@ object AdHelper {
     }
 
     private fun <T> getAd(list: MutableList<T>): T? {
-        val ad = list.firstOrNull()
-        if (ad is TTRewardVideoAd) {
-            if (ad.mediationManager?.isReady == true) {
-                return ad
-            } else {
-                list.remove(ad)
+        for (ad in list.toList()) {
+            if (ad is TTRewardVideoAd) {
+                if (ad.mediationManager?.isReady == true) {
+                    return ad
+                } else {
+                    list.remove(ad)
+                }
             }
-        }
 
-        if (ad is TTFullScreenVideoAd) {
-            if (ad.mediationManager?.isReady == true) {
-                return ad
-            } else {
-                list.remove(ad)
+            if (ad is TTFullScreenVideoAd) {
+                if (ad.mediationManager?.isReady == true) {
+                    return ad
+                } else {
+                    list.remove(ad)
+                }
             }
         }
         return null
@@ -392,10 +394,10 @@ object AdHelper {
         val ts = System.currentTimeMillis()
         val tid = DeviceInfo.hash(UUID.randomUUID().toString() + ts + codeId + Random.nextInt())
         val context = App.instance
-        return GSON.toJson(mapOf(
+        return gson().toJson(mapOf(
             "pid" to codeId,
             "userId" to TokenStore.getTK(context),
-            "app_sign" to AppSignature.getSignatureMd5(context),
+            "app_sign" to AppSignature.getSignature(context),
             "ts" to ts.toString(),
             "tid" to tid,
             "pkg" to context.packageName,

@@ -18,7 +18,7 @@ class AdHelperLoadAndShowNativeClosure(
             }
         }
         if (showSplash) {
-            AdHelper.showInAppSplash(activity, placement)
+            AdHelper.preloadNativeAd(activity, placement)
         }
     }
 }

@@ -4,13 +4,13 @@ import android.app.Activity
 
 class AdHelperShowGetRewardAdClosure(
     private val activity: Activity,
-    private val onReward: (AdResult) -> Unit,
+    private val onReward: ((AdResult) -> Unit)?,
     private val onClose: (AdResult) -> Unit,
     private val onError: (String) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        AdHelper.showRewardAd(activity, onReward = onReward, onClose = onClose, onError = onError)
+        AdHelper.showRewardVideo(activity, onShow = onReward, onClose = onClose, onError = onError)
         AdHelper.obtainFullScreenAd(activity)
-        AdHelper.loadInterstitial(activity)
+        AdHelper.obtainInterstitialAd(activity)
     }
 }

@@ -7,6 +7,6 @@ class AdHelperShowHighestAdClosure3(private val onResult: ((AdResult) -> Unit)?,
     override fun invoke(result: AdResult) {
         onResult?.invoke(result)
         AdHelper.obtainFullScreenAd(activity)
-        AdHelper.loadInterstitial(activity)
+        AdHelper.obtainInterstitialAd(activity)
     }
 }

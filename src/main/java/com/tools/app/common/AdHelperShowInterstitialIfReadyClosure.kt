@@ -6,6 +6,6 @@ class AdHelperShowInterstitialIfReadyClosure(private val onResult: ((AdResult) -
     (AdResult) -> Unit {
     override fun invoke(result: AdResult) {
         onResult?.invoke(result)
-        AdHelper.loadInterstitial(activity)
+        AdHelper.obtainInterstitialAd(activity)
     }
 }

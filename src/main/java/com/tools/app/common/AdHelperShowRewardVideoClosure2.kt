@@ -13,10 +13,10 @@ internal class AdHelperShowRewardVideoClosure2(
 ) : (TTRewardVideoAd?) -> Unit {
 
     override fun invoke(ad: TTRewardVideoAd?) {
-        AdHelper.markLoading()
-        if (ad != null && isActivityAlive(activity)) {
+        AdHelper.dismissLoadingDialog()
+        if (ad != null && activity.isActivityAlive()) {
             ad.setRewardAdInteractionListener(AdResult(ad, RewardAdResultListener(onReward, activity), onSuccess, onError))
-            App.Companion.setAdShowing(true)
+            App.adShowing = true
             ad.showRewardVideoAd(activity)
         } else {
             onError.invoke("LOAD_ERROR")

@@ -63,7 +63,7 @@ class AdResult(private val ad: Any? = null,
             // Missing customData falls back to an empty JSON object, which leaves pid and tid as
             // empty strings.
             val gromoreExtra = ecpmInfo?.customData?.get("gromoreExtra") ?: "{}"
-            val gromoreExtraMap = gson.fromJson<MutableMap<String, Any>?>(gromoreExtra, object : TypeReference<MutableMap<String, Any>>() {}.type)
+            val gromoreExtraMap = gson().fromJson<MutableMap<String, Any>?>(gromoreExtra, object : TypeReference<MutableMap<String, Any>>() {}.type)
             val pid = gromoreExtraMap?.get("pid") as? String ?: ""
             if (ad is TTFullScreenVideoAd) {
                 // A full-screen ad whose pid equals the interstitial slot id is reported as
@@ -136,6 +136,6 @@ class AdResult(private val ad: Any? = null,
     fun isRewardVerified() = rewardVerified ?: true
 
     private fun showRewardHint() {
-        showToast(R.string.watch_full_ad_get_reward)
+        showToastById(R.string.watch_full_ad_get_reward)
     }
 }

@@ -29,7 +29,7 @@ public final class DramaReporter {
      * @param duration 单位 ms
      */
     public static void reportPlayDuration(long duration) {
-        long totalPlayDuration = AppPrefs.INSTANCE.getTotalPlayDuration2() + duration;
+        long totalPlayDuration = AppPrefs.INSTANCE.getTotalPlayDuration() + duration;
         AppPrefs.INSTANCE.setTotalPlayDuration(totalPlayDuration);
         long min = totalPlayDuration / 1000 / 60;
         Logger.logWithTag("FunReportSdk", "reportDramaPlayTotalDuration", totalPlayDuration, min);

@@ -8,7 +8,7 @@ class FeedLoadListener(
     private val callback: ((MutableList<TTFeedAd>?) -> Unit)?
 ) : TTAdNative.FeedAdListener {
     override fun onFeedAdLoad(list: MutableList<TTFeedAd>?) {
-        AdHelper.feedLoadingFlags[adKey] = false
+        AdHelper.isFeedLoading[adKey] = false
         list?.let {
             val queue = AdHelper.nativeAdPool.getOrPut(adKey) { mutableListOf() }
             // Only express-rendered ads are pooled
@@ -19,7 +19,7 @@ class FeedLoadListener(
     }
 
     override fun onError(code: Int, message: String?) {
-        AdHelper.feedLoadingFlags[adKey] = false
+        AdHelper.isFeedLoading[adKey] = false
         callback?.invoke(null)
     }
 }

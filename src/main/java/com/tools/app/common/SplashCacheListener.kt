@@ -14,8 +14,8 @@ class SplashCacheListener : TTAdNative.CSJSplashAdListener {
 
     override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
         Logger.e("loadInAppSplash cache splashAd success")
-        AdHelper.splashCacheTime = System.currentTimeMillis()
-        AdHelper.cachedSplashAd = ad
+        AdHelper.splashTime = System.currentTimeMillis()
+        AdHelper.splashAd = ad
     }
 
     override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) = Unit

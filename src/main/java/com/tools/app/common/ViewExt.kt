@@ -10,12 +10,15 @@ import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.drawable.Drawable
 import android.os.Looper
+import android.os.SystemClock
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
+import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -68,7 +71,7 @@ fun View.startBreathing(){
     setTag(R.id.tag_view_animator, animator)
 }
 
-fun View.startShake(distance: Float = dpToPx(8.0f), count: Int = 2) {
+fun View.startShake(distance: Float = 8.0f.dpToPx(), count: Int = 2) {
     cancelAnimator()
     val animator = ValueAnimator.ofFloat(0.0f, -distance, 0.0f)
     animator.duration = 600
@@ -108,12 +111,12 @@ fun View.removeFromParent() {
     }
 }
 
-fun dpToPx(dp: Float): Float = TypedValue.applyDimension(
-    TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics
+fun Float.dpToPx(): Float = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics
 )
 
-fun dpToPxInt(dp: Int): Int = TypedValue.applyDimension(
-    TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics
+fun Int.dpToPxInt(): Int = TypedValue.applyDimension(
+    TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics
 ).toInt()
 
 fun Context?.getFragmentActivity(): FragmentActivity? {
@@ -195,9 +198,9 @@ fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int = 0, lifecyc
         ?: fragmentActivity
     val testOwner = owner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) == true
     if (testOwner) {
-        Glide.with(this).load(url).U(placeholder).i().into(this)
+        Glide.with(this).load(url).placeholder(placeholder).centerCrop().into(this)
     } else {
-        Glide.with(AppContextHolder.appContext).load(url).U(placeholder).i().into(this)
+        Glide.with(AppContextHolder.appContext).load(url).placeholder(placeholder).centerCrop().into(this)
     }
 }
 
@@ -242,7 +245,7 @@ fun runOnMainThread(cb: () -> Unit){
     }
 }
 
-fun setOnLongClickListeners(views: Array<View?>, listener: (View) -> Boolean) {
+fun setOnLongClickListeners(vararg views: View?, listener: (View) -> Boolean) {
     views.forEach {
         it?.setOnLongClickListener(listener)
     }
@@ -263,7 +266,7 @@ fun View.roundCorners(radius: Float) {
     clipToOutline = true
     outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View?, outline: Outline?) {
-            outline?.setRoundRect(0, 0, this@roundCorners.width, this@roundCorners.height, dpToPx(radius))
+            outline?.setRoundRect(0, 0, this@roundCorners.width, this@roundCorners.height, radius.dpToPx())
         }
     }
 }
@@ -278,4 +281,26 @@ fun RecyclerView.ViewHolder.setItemVisible(visible: Boolean) {
     itemView.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-fun Int.pxToDp(): Int = DimenUtils.pxToDp(this)
+fun Int.pxToDp(): Float = DimenUtils.pxToDp(this)
+
+// Grows the view from nothing to its full size with a slight overshoot.
+fun View.popIn() {
+    scaleX = 0f
+    scaleY = 0f
+    animate().scaleX(1f).scaleY(1f).setInterpolator(OvershootInterpolator()).setDuration(300).start()
+}
+
+fun View.resetAlpha() {
+    animate().cancel()
+    alpha = 1f
+}
+
+// Sends a press and a release at the view's center, as a tap by the user would.
+fun View.simulateTap() {
+    val time = SystemClock.uptimeMillis()
+    for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, width / 2f, height / 2f, 0)
+        dispatchTouchEvent(event)
+        event.recycle()
+    }
+}

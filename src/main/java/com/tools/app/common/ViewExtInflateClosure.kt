@@ -8,9 +8,10 @@ import androidx.viewbinding.ViewBinding
 // Inflates a binding through its static inflate(LayoutInflater) method.
 class ViewExtInflateClosure : () -> ViewBinding {
     lateinit var fragment: Fragment
+    lateinit var bindingClass: Class<out ViewBinding>
 
     override fun invoke(): ViewBinding {
-        return ViewBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+        return bindingClass.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, fragment.layoutInflater) as ViewBinding
     }
 }

@@ -8,8 +8,9 @@ import androidx.viewbinding.ViewBinding
 // Inflates a binding through its static inflate(LayoutInflater) method.
 class ViewExtInflateClosure2 : () -> ViewBinding {
     lateinit var activity : Activity
+    lateinit var bindingClass: Class<out ViewBinding>
     override fun invoke(): ViewBinding {
-        return ViewBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
+        return bindingClass.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, activity.layoutInflater) as ViewBinding
     }
 }
