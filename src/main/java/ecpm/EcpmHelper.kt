@@ -10,13 +10,13 @@ object EcpmHelper {
     var rewardVerified = false
 
     /**
-     * The best eCPM (fen) that the loaded ad bids and the code id it was loaded for, read back
-     * from the "gromoreExtra" data that the load put on it. An ad with no eCPM gives -1.
+     * The eCPM (fen) of the loaded ad and the code id it was loaded for, read back from the
+     * "gromoreExtra" data that the load put on it. An ad with no eCPM gives -1.
      */
     fun getEcpmInfo(ad: TTClientBidding): Pair<Double, String> {
         val info = when (ad) {
-            is TTRewardVideoAd -> ad.mediationManager?.bestEcpm
-            is TTFullScreenVideoAd -> ad.mediationManager?.bestEcpm
+            is TTRewardVideoAd -> ad.mediationManager?.showEcpm
+            is TTFullScreenVideoAd -> ad.mediationManager?.showEcpm
             else -> null
         }
         val extra = info?.customData?.get("gromoreExtra")

@@ -281,7 +281,7 @@ fun RecyclerView.ViewHolder.setItemVisible(visible: Boolean) {
     itemView.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-fun Int.pxToDp(): Float = DimenUtils.pxToDp(this)
+fun Int.pxToDp(): Int = DimenUtils.pxToDp(this)
 
 // Grows the view from nothing to its full size with a slight overshoot.
 fun View.popIn() {

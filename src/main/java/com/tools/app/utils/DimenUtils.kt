@@ -13,7 +13,7 @@ object DimenUtils {
 
     fun dpToPx(dp: Float): Int = (dp * metrics.density + 0.5f).toInt()
 
-    fun pxToDp(px: Int): Float = px / metrics.density
+    fun pxToDp(px: Int): Int = (px / metrics.density + 0.5f).toInt()
 
     /**
      * Lets a floating window be placed in raw screen coordinates, the ones that touch events
