@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
 class AdHelperLoadAndShowNativeClosure(
     private val activity: FragmentActivity,
     private val container: ViewGroup,
-    private val showSplash: Boolean,
+    private val needPreload: Boolean,
     private val placement: String,
     private val onRendered: (() -> Unit)?
 ) : (MutableList<TTFeedAd>?) -> Unit {
@@ -17,7 +17,7 @@ class AdHelperLoadAndShowNativeClosure(
                 AdHelper.renderNativeAd(container, it, onRendered)
             }
         }
-        if (showSplash) {
+        if (needPreload) {
             AdHelper.preloadNativeAd(activity, placement)
         }
     }
