@@ -5,8 +5,8 @@ fun AppPrefs.intStorage(
     defaultValue: Int? = null
 ) = StorageProperty(
     key = key,
-    getter = { k -> mmkv.g(k, defaultValue ?: 0) },
-    setter = { k, value -> mmkv.t(k, value) }
+    getter = { k -> mmkv.decodeInt(k, defaultValue ?: 0) },
+    setter = { k, value -> mmkv.encode(k, value) }
 )
 
 fun AppPrefs.longStorage(
@@ -14,8 +14,8 @@ fun AppPrefs.longStorage(
     defaultValue: Long? = null
 ) = StorageProperty(
     key = key,
-    getter = { k -> mmkv.h(k, defaultValue ?: 0L) },
-    setter = { k, value -> mmkv.u(k, value) }
+    getter = { k -> mmkv.decodeLong(k, defaultValue ?: 0L) },
+    setter = { k, value -> mmkv.encode(k, value) }
 )
 
 
@@ -24,8 +24,8 @@ fun AppPrefs.stringStorage(
     defaultValue: String? = null
 ) = StorageProperty(
     key = key,
-    getter = { k -> mmkv.k(k, defaultValue ?: "") },
-    setter = { k, value -> mmkv.w(k, value) }
+    getter = { k -> mmkv.decodeString(k, defaultValue ?: "") },
+    setter = { k, value -> mmkv.encode(k, value) }
 )
 
 fun AppPrefs.booleanStorage(
@@ -33,6 +33,6 @@ fun AppPrefs.booleanStorage(
     defaultValue: Boolean? = null
 ) = StorageProperty(
     key = key,
-    getter = { k -> mmkv.c(k, defaultValue ?: false) },
-    setter = { k, value -> mmkv.y(k, value) }
+    getter = { k -> mmkv.decodeBool(k, defaultValue ?: false) },
+    setter = { k, value -> mmkv.encode(k, value) }
 )

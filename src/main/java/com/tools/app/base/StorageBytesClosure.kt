@@ -4,5 +4,5 @@ package com.tools.app.base
 internal class StorageBytesClosure : Function1<String, ByteArray> {
     internal lateinit var prefs: AppPrefs
     internal var defaultValue: ByteArray? = null
-    override fun invoke(key: String) = prefs.mmkv.d(key, defaultValue ?: ByteArray(0))
+    override fun invoke(key: String) = prefs.mmkv.decodeBytes(key, defaultValue ?: ByteArray(0))
 }

@@ -4,5 +4,5 @@ package com.tools.app.base
 internal class StorageDoubleClosure : Function1<String, Double> {
     internal lateinit var prefs: AppPrefs
     internal var defaultValue: Double? = null
-    override fun invoke(key: String) = prefs.mmkv.e(key, defaultValue ?: 0.0)
+    override fun invoke(key: String) = prefs.mmkv.decodeDouble(key, defaultValue ?: 0.0)
 }

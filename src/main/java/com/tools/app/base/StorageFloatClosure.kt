@@ -4,5 +4,5 @@ package com.tools.app.base
 internal class StorageFloatClosure : Function1<String, Float> {
     internal lateinit var prefs: AppPrefs
     internal var defaultValue: Float? = null
-    override fun invoke(key: String) = prefs.mmkv.f(key, defaultValue ?: 0F)
+    override fun invoke(key: String) = prefs.mmkv.decodeFloat(key, defaultValue ?: 0F)
 }

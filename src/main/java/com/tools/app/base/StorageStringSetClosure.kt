@@ -4,5 +4,5 @@ internal class StorageStringSetClosure : Function1<String, Set<String>> {
     internal lateinit var prefs: AppPrefs
     internal var defaultValue: Set<String>? = null
     override fun invoke(key: String) =
-        prefs.mmkv.l(key, defaultValue ?: mutableSetOf())
+        prefs.mmkv.decodeStringSet(key, defaultValue ?: mutableSetOf())
 }
