@@ -1,0 +1,28 @@
+// Stand-in for the drama SDK's entry point (DJXSdk): init(Context) loads the local catalogue;
+// service() and factory() are null until then.
+package com.bytedance.sdk.djx;
+
+import android.content.Context;
+
+public final class DJXSdk {
+    private static Catalogue catalogue;
+    private static DJXWidgetFactory factory;
+
+    private DJXSdk() {
+    }
+
+    public static void init(Context context) {
+        if (catalogue == null) {
+            catalogue = Catalogue.load();
+            factory = new DJXWidgetFactory(catalogue);
+        }
+    }
+
+    public static IDJXService service() {
+        return catalogue;
+    }
+
+    public static DJXWidgetFactory factory() {
+        return factory;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the drama SDK's drama-detail widget request (DJXWidgetDramaDetailParams): which drama,
+// from which episode, with which settings.
+package com.bytedance.sdk.djx.params;
+
+import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
+
+public class DJXWidgetDramaDetailParams {
+    public final long id;
+    public final int index;
+    public final DJXDramaDetailConfig config;
+
+    private DJXWidgetDramaDetailParams(long id, int index, DJXDramaDetailConfig config) {
+        this.id = id;
+        this.index = index;
+        this.config = config;
+    }
+
+    public static DJXWidgetDramaDetailParams obtain(long id, int index, DJXDramaDetailConfig config) {
+        return new DJXWidgetDramaDetailParams(id, index, config);
+    }
+}
