@@ -7,8 +7,4 @@ public class DataSource {
     public DataSource(String data) {
         this.data = data;
     }
-
-    public String getData() {
-        return data;
-    }
 }

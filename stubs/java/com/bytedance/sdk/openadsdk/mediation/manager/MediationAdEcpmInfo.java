@@ -26,9 +26,4 @@ public class MediationAdEcpmInfo {
     public Map<String, String> getCustomData() {
         return customData;
     }
-
-    @Override
-    public String toString() {
-        return "MediationAdEcpmInfo(slotId=" + slotId + ", ecpm=" + ecpm + ")";
-    }
 }
