@@ -46,26 +46,29 @@ for dir in "$T"/aar/*/; do
   [ -d "$dir/res" ] && resdirs+=(-S "$dir/res")
 done
 
+manifest=src/main/AndroidManifest.xml
+if [ "${1:-false}" = true ]; then
+  # build/subset.sh builds a part of the tree, without the Application class: tests there run on
+  # a plain Application (Robolectric reads the manifest in resources.ap_).
+  mkdir -p "$T/subset-manifest"
+  perl -0pe 's/(<application\b[^>]*?)\s+android:name="[^"]*"/$1/' src/main/AndroidManifest.xml > "$T/subset-manifest/AndroidManifest.xml"
+  manifest=$T/subset-manifest/AndroidManifest.xml
+fi
 apk="$T/resources.ap_"
-if [ ! -f "$apk" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$stamp" -newer "$apk" 2>/dev/null | head -1)" ]; then
+if [ ! -f "$apk" ] || [ "$(cat "$T/.apk-manifest" 2>/dev/null)" != "$manifest" ] \
+    || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$stamp" -newer "$apk" 2>/dev/null | head -1)" ]; then
   rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
   assets=()
   [ -d src/main/assets ] && assets=(-A src/main/assets)
   aapt package -f -m --auto-add-overlay \
-    -M src/main/AndroidManifest.xml -I "$FRAMEWORK" -S src/main/res "${resdirs[@]}" "${assets[@]}" \
+    -M "$manifest" -I "$FRAMEWORK" -S src/main/res "${resdirs[@]}" "${assets[@]}" \
     --extra-packages "$packages" -J "$T/generated-sources/r" -F "$apk"
+  echo "$manifest" > "$T/.apk-manifest"
 fi
 
-manifest=$PWD/src/main/AndroidManifest.xml
-if [ "${1:-false}" = true ]; then
-  # build/subset.sh builds a part of the tree, without the Application class: tests there run on
-  # a plain Application.
-  perl -0pe 's/(<application\b[^>]*?)\s+android:name="[^"]*"/$1/' src/main/AndroidManifest.xml > "$T/subset-manifest.xml"
-  manifest=$PWD/$T/subset-manifest.xml
-fi
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$PWD/$apk
-android_merged_manifest=$manifest
+android_merged_manifest=$PWD/$manifest
 android_custom_package=com.mao.mi.playlet
 EOF

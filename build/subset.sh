@@ -24,8 +24,8 @@ link() {  # copy $1 (a folder) into $2 at its package path
     src/test/java/*) rel=${src#src/test/java/} ;;
     *) rel=$src; [ -d "src/main/java/$src" ] && src=src/main/java/$src; [ -d "src/test/java/$rel" ] && [ "$root" = target/subset/test ] && src=src/test/java/$rel ;;
   esac
-  mkdir -p "$root/$(dirname "$rel")"
-  cp -r "$src" "$root/$rel"
+  mkdir -p "$root/$rel"
+  cp -r "$src/." "$root/$rel/"  # merges folders that src and stubs share (e.g. com/ss)
 }
 mkdir -p target/subset/main target/subset/test
 for m in "${mains[@]}"; do link "$m" target/subset/main; done
