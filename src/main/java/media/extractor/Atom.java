@@ -2,7 +2,7 @@ package media.extractor;
 
 import androidx.annotation.Nullable;
 
-import util.ByteData;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,10 +31,9 @@ import java.util.List;
     return "" + (char) (type >> 24 & 0xFF) + (char) (type >> 16 & 0xFF) + (char) (type >> 8 & 0xFF) + (char) (type & 0xFF);
   }
 
-  /** Returns the lower 24 bits of the given value. */
+  /** Returns the atom size: the whole 32-bit field (its lower 24 bits alone are a full atom's flags). */
   public static int getSize(int atomSizeAndType) {
-    // E.g. 0x01000010 gives 0x000010 = 16.
-    return (atomSizeAndType & 0x00FFFFFF);
+    return atomSizeAndType;
   }
 
   /** Reads and returns an atom's version flag. */
@@ -52,9 +51,9 @@ import java.util.List;
   /** A leaf MP4 atom. */
   static final class LeafAtom extends Atom {
 
-    public final ByteData data;
+    public final ParsableByteArray data;
 
-    public LeafAtom(int type, ByteData data) {
+    public LeafAtom(int type, ParsableByteArray data) {
       super(type);
       this.data = data;
     }

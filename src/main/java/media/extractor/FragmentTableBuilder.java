@@ -1,6 +1,6 @@
 package media.extractor;
 
-import util.MathUtils;
+import androidx.media3.common.util.Util;
 
 /**
  * 按8KB分段
@@ -48,7 +48,7 @@ final class FragmentTableBuilder {
         int totalFragment = 0;
         // First pass counts fragments so every array is allocated once at its final length.
         for (int i = 0; i < chunkSampleCounts.length; i++) {
-            int maxCurrentChunkFragment = MathUtils.ceilDivide(chunkSampleCounts[i], maxSamplePerFragment);
+            int maxCurrentChunkFragment = Util.ceilDivide(chunkSampleCounts[i], maxSamplePerFragment);
             totalFragment += maxCurrentChunkFragment;
         }
         long[] offsets = new long[totalFragment];

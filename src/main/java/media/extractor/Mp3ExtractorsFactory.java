@@ -1,7 +1,7 @@
 package media.extractor;
 
-import extractor.Extractor;
-import extractor.ExtractorsFactory;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 /**
  * Factory for {@link Mp3Extractors} instances.
