@@ -6,13 +6,13 @@ import java.util.LinkedList;
 
 import org.json.JSONObject;
 
-import y2.TaskRepository;
+import monitor.JsonListUtils;
 
 /**
- * EventBuffer类实现了timer.TimeEventListener接口，用于缓存事件并批量写入EventStore。
+ * EventBuffer类实现了app.events.TimeListener接口，用于缓存事件并批量写入EventStore。
  * 该类提供了记录事件、手动和定时触发flush的能力。
  */
-public class EventBuffer implements timer.TimeEventListener {
+public class EventBuffer implements app.events.TimeListener {
 
     // 用于存储事件的链表，达到MAX_EVENT_BUFFER_SIZE时先触发flush
     private final LinkedList<entity.EventEntity> events = new LinkedList<>();
@@ -91,7 +91,7 @@ public class EventBuffer implements timer.TimeEventListener {
                 tmp = new LinkedList<>(events);
                 events.clear();
             }
-            if (!TaskRepository.isEmpty(tmp)) {
+            if (!JsonListUtils.isEmpty(tmp)) {
                 try {
                     store.insertEvents(logType, tmp);
                 } catch (Exception e) {
@@ -120,7 +120,7 @@ public class EventBuffer implements timer.TimeEventListener {
     }
 
     public void register() {
-        timer.TimeEventDispatcher.getInstance().addListener(this);
+        app.events.AsyncEventManager.getInstance().addListener(this);
     }
 
     /**
