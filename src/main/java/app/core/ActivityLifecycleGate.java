@@ -69,9 +69,9 @@ public class ActivityLifecycleGate {
 
                 @Override
                 public void onActivityDestroyed(Activity activity) {
-                    callback = null;
                     if ((primaryActivity != null && primaryActivity.get() == activity)
                             || (secondaryActivity != null && secondaryActivity.get() == activity)) {
+                        callback = null;
                         activity.getApplication().unregisterActivityLifecycleCallbacks(this);
                     }
                 }
