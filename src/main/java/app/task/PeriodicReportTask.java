@@ -52,7 +52,7 @@ public class PeriodicReportTask extends ScheduledTask {
     }
 
     /**
-     * 获取信息并交给 InfoDispatcher 处理，异常均被忽略。
+     * 获取信息并交给 InfoDispatcher 处理，异常均被忽略；之后按周期再次执行。
     */
     @Override
     public void run() {
@@ -67,5 +67,6 @@ public class PeriodicReportTask extends ScheduledTask {
             InfoDispatcher.getInstance().dispatch(deviceInfo, config.ReportConfig.getConfig());
         } catch (Throwable e) {
         }
+        scheduleWithDelay(getPeriod());
     }
 }
