@@ -16,7 +16,7 @@ import event.ReportEvent;
 
 import sender.ReportSender;
 
-import executor.BackgroundExecutor;
+import app.core.AppExecutors;
 
 import processor.EventProcessor;
 
@@ -32,7 +32,7 @@ public class CrashUploader {
     public static void uploadCrashWithData(String str, @Nullable Map<? extends String, ? extends String> map, @Nullable Map<String, String> map2, @Nullable Map<String, String> map3, @Nullable IUploadCallback iUploadCallback) {
         final long currentTimeMillis = System.currentTimeMillis();
         try {
-            BackgroundExecutor.getInstance().execute(new Runnable() {
+            AppExecutors.execute(new Runnable() {
                 @Override
                 public void run() {
                     boolean z = false;
