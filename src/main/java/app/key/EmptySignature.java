@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 /**
  * 一个空签名的实现
  */
-public final class EmptySignature implements cache.Key {
+public final class EmptySignature implements com.bumptech.glide.load.Key {
 
   private static final EmptySignature instance = new EmptySignature();
 
@@ -26,7 +26,7 @@ public final class EmptySignature implements cache.Key {
   }
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 

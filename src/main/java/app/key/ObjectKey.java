@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.TaskUpdateEvent;
+import java.util.Objects;
 
 /**
- * ObjectKey类实现了cache.Key接口，用于以一个对象作为键。
+ * ObjectKey类实现了Glide的Key接口，用于以一个对象作为键。
  * 通过覆写equals和hashCode方法，ObjectKey确保具有相同对象值的键被认为是相等的。
  */
-public final class ObjectKey implements cache.Key {
+public final class ObjectKey implements com.bumptech.glide.load.Key {
   private final Object object;
 
   /**
@@ -19,7 +19,7 @@ public final class ObjectKey implements cache.Key {
    * @param object 用于生成键的对象，摘要时会使用它的字符串形式。
    */
   public ObjectKey(@NonNull Object object) {
-    this.object = TaskUpdateEvent.requireNonNull(object);
+    this.object = Objects.requireNonNull(object);
   }
 
   /**
@@ -46,8 +46,8 @@ public final class ObjectKey implements cache.Key {
    * @param messageDigest 用于生成散列值的MessageDigest实例。
    */
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
-    messageDigest.update(object.toString().getBytes(cache.Key.CHARSET));
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    messageDigest.update(object.toString().getBytes(com.bumptech.glide.load.Key.CHARSET));
   }
 
   /**
