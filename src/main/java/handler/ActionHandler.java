@@ -1,0 +1,7 @@
+package handler;
+
+/**
+ * Named by api.AppLogApi only.
+ */
+public interface ActionHandler {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Named by api.AppLogApi only.
+ */
+public interface Callback2 {
+}

@@ -1,0 +1,7 @@
+package net;
+
+/**
+ * Named by api.AppLogApi only.
+ */
+public interface NetClient {
+}

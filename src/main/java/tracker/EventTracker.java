@@ -1,0 +1,7 @@
+package tracker;
+
+/**
+ * Named by api.AppLogApi only.
+ */
+public interface EventTracker {
+}
