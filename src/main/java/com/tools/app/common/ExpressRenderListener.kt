@@ -26,6 +26,6 @@ class ExpressRenderListener(
 
     override fun onAdShow() {
         val ecpm = ad.mediationManager?.showEcpm?.ecpm?.toBigDecimalOrNull()?.toInt() ?: 0
-        Reporter.reportEcpm("native", ecpm, ad.mediationManager?.showEcpm)
+        Reporter.reportAdShow("native", ecpm, ad.mediationManager?.showEcpm)
     }
 }

@@ -34,8 +34,6 @@ object Reporter {
     }
 
     fun report(type: String, ecpm: Int, info: MediationAdEcpmInfo?) = reportAdShow(type, ecpm, info)
-
-    fun reportEcpm(type: String, ecpm: Int, info: MediationAdEcpmInfo?) = reportAdShow(type, ecpm, info)
 }
 
 /**
