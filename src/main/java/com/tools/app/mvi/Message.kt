@@ -1,14 +1,16 @@
 package com.tools.app.mvi
 
+import com.google.gson.annotations.SerializedName
+
 class Message {
 
-    @t5.c_2("code")
+    @SerializedName("code")
     private var code: Int = 0
 
-    @t5.c_2("messageInfo")
+    @SerializedName("messageInfo")
     private var messageInfo: String? = null
 
-    @t5.c_2("serverTime")
+    @SerializedName("serverTime")
     private var serverTime: Long = 0
 
     override fun toString(): String {

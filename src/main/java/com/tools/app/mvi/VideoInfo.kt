@@ -1,25 +1,27 @@
 package com.tools.app.mvi
 
+import com.google.gson.annotations.SerializedName
+
 class VideoInfo(
-    @t5.c_2("duration")
+    @SerializedName("duration")
     private var duration: Int = 0,
-    @t5.c_2("firstFrame")
+    @SerializedName("firstFrame")
     private var firstFrame: String = "",
-    @t5.c_2("height")
+    @SerializedName("height")
     private var height: Int = 0,
-    @t5.c_2("heightRatio")
+    @SerializedName("heightRatio")
     private var heightRatio: Double = 0.0,
-    @t5.c_2("leftRatio")
+    @SerializedName("leftRatio")
     private var leftRatio: Double = 0.0,
-    @t5.c_2("size")
+    @SerializedName("size")
     private var size: Int = 0,
-    @t5.c_2("topRatio")
+    @SerializedName("topRatio")
     private var topRatio: Double = 0.0,
-    @t5.c_2("url")
+    @SerializedName("url")
     private var url: String = "",
-    @t5.c_2("width")
+    @SerializedName("width")
     private var width: Int = 0,
-    @t5.c_2("widthRatio")
+    @SerializedName("widthRatio")
     private var widthRatio: Double = 0.0
 ) {
     fun getUrl(): String {

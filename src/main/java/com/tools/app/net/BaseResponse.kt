@@ -1,11 +1,11 @@
 package com.tools.app.net
 
-import t5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 网络请求返回基类
  */
 open class BaseResponse {
-    @c_2("message")
+    @SerializedName("message")
     val message: ResponseStatus? = null
 }

@@ -1,12 +1,12 @@
 package com.tools.app.net
 
-import t5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 网络请求结果
  */
 class DataResponse<T: Any> : BaseResponse() {
-    @c_2("result")
+    @SerializedName("result")
     var result: T? = null
 
     val isSuccess: Boolean

@@ -2,7 +2,7 @@ package com.tools.app.net
 
 import okhttp3.FormBody
 import okhttp3.RequestBody
-import kotlinx.coroutines.t0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 
@@ -10,7 +10,7 @@ import retrofit2.Call
  * 简单请求, 不需要[DataResponse]封装
  */
 suspend fun <T : Any> requestBody(call: Call<T>): T? {
-    return runCatching { withContext(t0_2.b()) { call.execute() } }
+    return runCatching { withContext(Dispatchers.IO) { call.execute() } }
         .getOrNull()
         ?.takeIf { it.isSuccessful }
         ?.body()
@@ -20,7 +20,7 @@ suspend fun <T : Any> requestBody(call: Call<T>): T? {
  * 简单请求, 但是需要进行[DataResponse]封装数据类
  */
 suspend fun <T : Any> requestSimple(call: Call<DataResponse<T>>): T? {
-    return runCatching { withContext(t0_2.b()) { call.execute() } }
+    return runCatching { withContext(Dispatchers.IO) { call.execute() } }
         .getOrNull()
         ?.takeIf { it.isSuccessful }
         ?.body()
@@ -32,7 +32,7 @@ suspend fun <T : Any> requestSimple(call: Call<DataResponse<T>>): T? {
  * 简单请求, 不需要拿到数据, 只有请求结果即可 true/false
  */
 suspend fun <T : Any> requestSimpleNoData(call: Call<DataResponse<T>>): Boolean {
-    return runCatching { withContext(t0_2.b()) { call.execute() } }
+    return runCatching { withContext(Dispatchers.IO) { call.execute() } }
         .getOrNull()
         ?.takeIf { it.isSuccessful }
         ?.body()

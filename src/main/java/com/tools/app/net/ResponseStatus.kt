@@ -1,18 +1,18 @@
 package com.tools.app.net
 
-import t5.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 网络请求结果接收实体类
  */
 class ResponseStatus {
-    @c_2("code")
+    @SerializedName("code")
     private val code = 0
 
-    @c_2("messageInfo")
+    @SerializedName("messageInfo")
     private val messageInfo: String? = null
 
-    @c_2("serverTime")
+    @SerializedName("serverTime")
     private val serverTime: Long = 0
 
     val isSuccess: Boolean
