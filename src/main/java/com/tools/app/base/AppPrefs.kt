@@ -21,7 +21,7 @@ object AppPrefs {
     var hasShownCircleGuide by booleanStorage()
     var isRecommendEnable by booleanStorage()
     var totalPlayDuration by longStorage()
-    var searchHistory by stringStorage(default = "[]")
+    var searchHistory by stringStorage(defaultValue = "[]")
 
     var ecpmFenSum by longStorage()
     var allAdCount by intStorage()
@@ -30,8 +30,8 @@ object AppPrefs {
     var interstitialAdCount by intStorage()
     var nativeAdCount by intStorage()
     var splashAdCount by intStorage()
-    var amountBalance by longStorage(default = 0L)
-    var luckyTargetCount by intStorage(default = 2)
+    var amountBalance by longStorage(defaultValue = 0L)
+    var luckyTargetCount by intStorage(defaultValue = 2)
     var luckyCount by intStorage()
     var luckyFloatX by intStorage()
     var luckyFloatY by intStorage()
@@ -50,5 +50,5 @@ object AppPrefs {
     var watchDramaTaskFinish by booleanStorage()
     var unlockDramaTaskCount by intStorage()
     var unlockDramaTaskFinish by booleanStorage()
-    var dailyNotifyTime by stringStorage(default = "10,13,18,21")
+    var dailyNotifyTime by stringStorage(defaultValue = "10,13,18,21")
 }
