@@ -1,6 +1,10 @@
 package com.tools.app
 
 /**
- * An empty singleton object; it declares no fields or functions at all.
+ * A FlowBus event key without state; its members name the object itself, so they post and observe
+ * the same event.
  */
-object EmptyConfig
+object EmptyConfig {
+    val instance: EmptyConfig get() = this
+    val balance: EmptyConfig get() = this
+}

@@ -1,6 +1,10 @@
 package com.tools.app
 
 /**
- * A singleton with no body, so it carries no state.
+ * A FlowBus event key without state; its members name the object itself, so they post and observe
+ * the same event.
  */
-object EmptyFactory
+object EmptyFactory {
+    val instance: EmptyFactory get() = this
+    val interstitial: EmptyFactory get() = this
+}

@@ -1,6 +1,9 @@
 package com.tools.app
 
 /**
- * No members are declared; the object reference is all it provides.
+ * A FlowBus event key without state; its members name the object itself, so they post and observe
+ * the same event.
  */
-object EmptyListener
+object EmptyListener {
+    val selectTab: EmptyListener get() = this
+}

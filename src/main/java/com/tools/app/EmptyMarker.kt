@@ -1,6 +1,9 @@
 package com.tools.app
 
 /**
- * Has no members or state; only its single instance can be referenced.
+ * A FlowBus event key without state; its members name the object itself, so they post and observe
+ * the same event.
  */
-object EmptyMarker
+object EmptyMarker {
+    val refresh: EmptyMarker get() = this
+}

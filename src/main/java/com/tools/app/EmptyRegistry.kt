@@ -1,6 +1,9 @@
 package com.tools.app
 
 /**
- * Holds nothing; this object has no properties, functions or initialization.
+ * A FlowBus event key without state; its members name the object itself, so they post and observe
+ * the same event.
  */
-object EmptyRegistry
+object EmptyRegistry {
+    val ready: EmptyRegistry get() = this
+}

@@ -1,0 +1,6 @@
+package com.tools.app
+
+/**
+ * FlowBus event posted when a daily task count has changed.
+ */
+object TaskUpdateEvent
