@@ -2,8 +2,10 @@ package com.tools.app.flowbus
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 inline fun LifecycleOwner.observeEvent(
     event: Any, dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate,
@@ -22,7 +24,10 @@ inline fun LifecycleOwner.observeEventWithoutLifecycle(
     isSticky: Boolean = false, noinline onReceived: (Any) -> Unit
 ) {
     val eventName = if (event is String) event else event.javaClass.simpleName
-    FlowBus.observeEventConsumed(this, eventName, minActiveState, dispatcher, isSticky, onReceived)
+    // Collects in the owner's scope, so it keeps receiving below minActiveState until destroyed.
+    lifecycleScope.launch(dispatcher) {
+        FlowBus.observeWithoutLifecycleConsumed(eventName, isSticky, onReceived)
+    }
 }
 
 /**
@@ -32,4 +37,37 @@ inline fun LifecycleOwner.observeEventWithoutLifecycle(
 inline fun postEvent(event: Any, value: Any? = null, timeMillis: Long = 0L) {
     val eventName = if (event is String) event else event.javaClass.simpleName
     FlowBus.postEvent(eventName, value, timeMillis)
+}
+
+fun LifecycleOwner.observe(event: Any, isSticky: Boolean = false, onReceived: (Any) -> Unit) =
+    observeEvent(event, isSticky = isSticky, onReceived = onReceived)
+
+/**
+ * observeEvent where a null dispatcher or state takes observeEvent's default.
+ */
+fun LifecycleOwner.subscribeEvent(
+    event: Any, dispatcher: CoroutineDispatcher? = null, minActiveState: Lifecycle.State? = null,
+    isSticky: Boolean = false, onReceived: (Any) -> Unit
+) = observeEvent(
+    event, dispatcher ?: Dispatchers.Main.immediate, minActiveState ?: Lifecycle.State.STARTED,
+    isSticky, onReceived
+)
+
+/**
+ * The top-level functions above in object form: post and postEvent post, observe and observeEvent
+ * observe bound to the owner's lifecycle.
+ */
+object FlowBus2 {
+    fun post(event: Any, value: Any? = null) = postEvent(event, value)
+
+    fun postEvent(event: Any, value: Any? = null) = com.tools.app.flowbus.postEvent(event, value)
+
+    fun observe(owner: LifecycleOwner, event: Any, sticky: Boolean = false, onReceived: (Any) -> Unit) =
+        owner.observeEvent(event, isSticky = sticky, onReceived = onReceived)
+
+    fun observeEvent(owner: LifecycleOwner, event: Any, onReceived: (Any) -> Unit) =
+        owner.observeEvent(event, onReceived = onReceived)
+
+    fun observeEventWithoutLifecycle(owner: LifecycleOwner, event: Any, onReceived: (Any) -> Unit) =
+        owner.observeEventWithoutLifecycle(event, onReceived = onReceived)
 }

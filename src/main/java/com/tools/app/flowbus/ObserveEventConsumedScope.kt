@@ -2,6 +2,7 @@ package com.tools.app.flowbus
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun observeEventConsumedScope(
@@ -12,3 +13,8 @@ internal suspend fun observeEventConsumedScope(
     // collectLatest cancels the handling of a value still in progress when a newer value arrives.
     event.collectLatest(observeEventConsumedCollect(scope, dispatcher, event, onReceived))
 }
+
+internal fun observeEventConsumedCollect(
+    scope: CoroutineScope, dispatcher: CoroutineDispatcher,
+    event: MutableSharedFlow<Any?>, onReceived: (Any) -> Unit
+): suspend (Any?) -> Unit = FlowBusObserveEventConsumedClosure1x1x1(scope, dispatcher, event, onReceived)
