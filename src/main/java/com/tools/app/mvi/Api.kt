@@ -3,6 +3,7 @@ package com.tools.app.mvi
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.tools.app.common.getGson
+import com.tools.app.net.DataResponse
 import com.tools.app.net.toFormBody
 import interceptor.CommonInterceptor
 import java.io.IOException
@@ -89,9 +90,9 @@ object Api {
                 ?.string() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
-                        getGson().fromJson<ResultResponse<EpisodeList>>(
+                        getGson().fromJson<DataResponse<EpisodeList>>(
                             json,
-                            (object : TypeToken<ResultResponse<EpisodeList>>() {}).type
+                            (object : TypeToken<DataResponse<EpisodeList>>() {}).type
                         )?.result as? EpisodeList
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -120,9 +121,9 @@ object Api {
                 ?.string() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
-                        getGson().fromJson<ResultResponse<UnlockInfo>>(
+                        getGson().fromJson<DataResponse<UnlockInfo>>(
                             json,
-                            (object : TypeToken<ResultResponse<UnlockInfo>>() {}).type
+                            (object : TypeToken<DataResponse<UnlockInfo>>() {}).type
                         )?.result as? UnlockInfo
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -151,9 +152,9 @@ object Api {
                 ?.string() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
-                        getGson().fromJson<ResultResponse<JsonObject>>(
+                        getGson().fromJson<DataResponse<JsonObject>>(
                             json,
-                            (object : TypeToken<ResultResponse<JsonObject>>() {}).type
+                            (object : TypeToken<DataResponse<JsonObject>>() {}).type
                         )?.result as? JsonObject
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -5,7 +5,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.tools.app.db.Drama
-import com.tools.app.db.DramaMapper
+import com.tools.app.db.fromDjxDrama
 import com.tools.app.utils.Logger
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,9 @@ object Data {
     )
 
     fun clear() {
-
+        allDramas.clear()
+        recommendQueue.clear()
+        recommendPage = 1
     }
 
     private suspend fun requestCategoryList(): List<String> {
@@ -65,7 +67,7 @@ object Data {
     private suspend fun prepareData() {
         val categories = arrayListOf<Category>()
         requestCategoryList().forEach {
-            val c1 = Category(desc = it, source = "csj")
+            val c1 = Category(name = it, source = "csj")
             if (!categories.contains(c1)) {
                 categories.add(c1)
             }
@@ -191,7 +193,7 @@ object Data {
         ) {
             Logger.log("Data", "csj requestAllDramaByRecommend ${dramas?.size}")
             cont.takeIf { it.isActive }?.resume(
-                dramas?.map { DramaMapper.fromDjxDrama(it) } ?: emptyList()
+                dramas?.map { it.fromDjxDrama() } ?: emptyList()
             )
         }
     }
@@ -204,7 +206,7 @@ object Data {
 
         override fun onSuccess(dramas: List<DJXDrama>?, extras: Map<String?, Any?>?) {
             cont.takeIf { it.isActive }?.resume(
-                dramas?.map { DramaMapper.fromDjxDrama(it) } ?: emptyList()
+                dramas?.map { it.fromDjxDrama() } ?: emptyList()
             )
         }
     }
@@ -221,7 +223,7 @@ object Data {
             cont.takeIf { it.isActive }?.resume(
                 dramas?.filter {
                     !excludes.contains(it.id)
-                }?.map { DramaMapper.fromDjxDrama(it) } ?: emptyList()
+                }?.map { it.fromDjxDrama() } ?: emptyList()
             )
         }
     }
@@ -243,7 +245,7 @@ object Data {
         IDJXService.IDJXDramaCallback {
         override fun onSuccess(dramas: MutableList<DJXDrama>?, extras: MutableMap<String?, Any?>?) {
             cont.takeIf { it.isActive }?.resume(
-                dramas?.map { DramaMapper.fromDjxDrama(it) } ?: emptyList()
+                dramas?.map { it.fromDjxDrama() } ?: emptyList()
             )
         }
 

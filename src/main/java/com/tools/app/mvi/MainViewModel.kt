@@ -41,13 +41,13 @@ class MainViewModel : ViewModel() {
         }
 
         viewModelScope.launch {
-            AppDatabase.get().dramaDao().recentlyDramas().collectLatest { data ->
+            AppDatabase.instance.dramaDao().observePlayDramas().collectLatest { data ->
                 _state.update { it.copy(recentlyData = data) }
             }
         }
 
         viewModelScope.launch {
-            AppDatabase.get().dramaDao().followDramas().collectLatest { data ->
+            AppDatabase.instance.dramaDao().observeFollowed().collectLatest { data ->
                 _state.update { it.copy(followData = data) }
             }
         }
@@ -75,7 +75,7 @@ class MainViewModel : ViewModel() {
                                 gson.fromJson<List<BannerData>>(bannerJson, TypeTokenHelper(BannerData::class.java))
                                     ?: emptyList()
                             _state.update { it.copy(bannerData = banners) }
-                            AppPrefs.setDailyNotifyTime(json.optString("daily_notify_time", "10,13,18,21"))
+                            AppPrefs.dailyNotifyTime = json.optString("daily_notify_time", "10,13,18,21")
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import model.UserInfo
 object UserManager {
 
     private val coinsLiveData: MutableLiveData<Long> = MutableLiveData(
-        AppPrefs.getAmountBalance2()
+        AppPrefs.amountBalance
     )
 
     private val userLiveData = MutableLiveData<UserInfo>()
@@ -51,7 +51,7 @@ object UserManager {
     fun addCoins(amount: Long) {
         val value = getCoins() + amount
         coinsLiveData.value = min(value, 11999L)
-        AppPrefs.setAmountBalance(coinsLiveData.value!!)
+        AppPrefs.amountBalance = coinsLiveData.value!!
         NotifyManager.showRedPacketNotification()
     }
 
@@ -106,7 +106,7 @@ object UserManager {
     }
 
     fun saveDramaProgress(dramaId: String, dramaPlayIndex: String) {
-        AppDatabase.getDatabase().progressDao().saveProgress(dramaId, dramaPlayIndex)
+        AppDatabase.instance.playDao().insertIfMissing(dramaId, dramaPlayIndex)
     }
 
     class UserInfoCallback internal constructor() : ResultCallback<UserInfo> {
