@@ -19,7 +19,7 @@ interface DramaDao {
     @Query("select * from Drama where play = 1 order by timestamp desc")
     fun observePlayDramas(): Flow<List<Drama>>
 
-    @Query("select * from Drama where id = :id")
+    @Query("select exists(select * from Drama where id = :id)")
     fun existsById(id: Long): Boolean
 
     @Update

@@ -12,4 +12,6 @@ class Play {
     var id = 0L
     var title = ""
     var videoUrl = ""
+    var dramaId = ""
+    var dramaPlayIndex = ""
 }
