@@ -2,7 +2,7 @@ package com.tools.app.mvi
 
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import com.tools.app.common.getGson
+import com.tools.app.common.gson
 import com.tools.app.net.DataResponse
 import com.tools.app.net.toFormBody
 import interceptor.CommonInterceptor
@@ -90,7 +90,7 @@ object Api {
                 ?.string() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
-                        getGson().fromJson<DataResponse<EpisodeList>>(
+                        gson().fromJson<DataResponse<EpisodeList>>(
                             json,
                             (object : TypeToken<DataResponse<EpisodeList>>() {}).type
                         )?.result as? EpisodeList
@@ -121,7 +121,7 @@ object Api {
                 ?.string() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
-                        getGson().fromJson<DataResponse<UnlockInfo>>(
+                        gson().fromJson<DataResponse<UnlockInfo>>(
                             json,
                             (object : TypeToken<DataResponse<UnlockInfo>>() {}).type
                         )?.result as? UnlockInfo
@@ -152,7 +152,7 @@ object Api {
                 ?.string() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
-                        getGson().fromJson<DataResponse<JsonObject>>(
+                        gson().fromJson<DataResponse<JsonObject>>(
                             json,
                             (object : TypeToken<DataResponse<JsonObject>>() {}).type
                         )?.result as? JsonObject

@@ -72,7 +72,7 @@ class MainViewModel : ViewModel() {
                             val json = JSONObject(string)
                             val bannerJson = json.optJSONArray("banner")?.toString()
                             val banners: List<BannerData> =
-                                gson.fromJson<List<BannerData>>(bannerJson, TypeTokenHelper(BannerData::class.java))
+                                gson().fromJson<List<BannerData>>(bannerJson, TypeTokenHelper(BannerData::class.java))
                                     ?: emptyList()
                             _state.update { it.copy(bannerData = banners) }
                             AppPrefs.dailyNotifyTime = json.optString("daily_notify_time", "10,13,18,21")
