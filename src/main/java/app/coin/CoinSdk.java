@@ -145,7 +145,7 @@ public class CoinSdk {
                 String pkgName = appContext.getPackageName();
                 ApplicationInfo ai = appContext.getPackageManager().getApplicationInfo(pkgName, PackageManager.GET_META_DATA);
                 Bundle bundle = ai.metaData;
-                channelCode = bundle.getString("sdk.coin.vn");
+                channelCode = bundle != null ? bundle.getString("sdk.coin.vn") : null;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -156,6 +156,24 @@ public class CoinSdk {
     public void clearLoginState() {
         SpStore.getInstance().prefs.edit().remove("lck_acctk").apply();
         SpStore.getInstance().prefs.edit().remove("lck_uid").apply();
+    }
+
+    /**
+     * 用微信授权码换取 accessToken 和用户，结果经 LoginCallback 交给 WeChatLogin 的回调
+     */
+    public void loginWithWeChat(@NonNull String code) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("code", code);
+            body.put("oaid", getOaid());
+            body.put("channel", getChannelCode());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        JsonRequest request = new JsonRequest(ApiUrl.buildUrl("https://sdk.example/api/v1/users/login"), body, new LoginCallback());
+        request.attachAuth = false;
+        request.reportErrors = false;
+        request.postAsync();
     }
 
     public void fetchUserInfo(@NonNull ResultCallback<UserInfo> listener) {

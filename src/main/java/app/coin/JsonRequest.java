@@ -98,7 +98,10 @@ public class JsonRequest {
             conn.setRequestProperty("Charset", "UTF-8");
             conn.setRequestProperty("Accept", "application/json");
             conn.setRequestProperty("Content-Type", "application/json");
-            conn.setChunkedStreamingMode(0);
+            if ("POST".equals(method)) {
+                // a GET has no body to stream (the JDK's connection refuses to read a GET set to stream)
+                conn.setChunkedStreamingMode(0);
+            }
 
             if (attachAuth) {
                 for (Map.Entry<String, String> entry : getHeaders().entrySet()) {

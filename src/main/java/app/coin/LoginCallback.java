@@ -28,6 +28,8 @@ public class LoginCallback implements RequestCallback {
                 WeChatLogin.loginCallback.onRawResponse(data.toString());
                 WeChatLogin.loginCallback = null;
             }
+        } else {
+            WeChatLogin.deliverResult(new ApiError(0, "数据格式错误"));
         }
     }
 }

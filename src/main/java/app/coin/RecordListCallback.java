@@ -38,6 +38,8 @@ public class RecordListCallback implements RequestCallback {
                 }
             }
             listener.onSuccess(records);
+        } else {
+            listener.onError(new ApiError(0, "数据格式错误"));
         }
         listener.onRawResponse(data.toString());
     }

@@ -29,6 +29,8 @@ public class TaskCallback implements RequestCallback {
 
             RewardInfo rewardInfo = RewardInfo.parse(jsonObject);
             listener.onSuccess(rewardInfo);
+        } else {
+            listener.onError(new ApiError(0, "数据格式错误"));
         }
         listener.onRawResponse(data.toString());
     }

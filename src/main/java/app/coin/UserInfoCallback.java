@@ -31,6 +31,8 @@ public class UserInfoCallback implements RequestCallback {
             UserInfo user = UserInfo.parse(jsonObject);
             SpStore.getInstance().prefs.edit().putLong("lck_uid", user.uid).apply();
             listener.onSuccess(user);
+        } else {
+            listener.onError(new ApiError(0, "数据格式错误"));
         }
         listener.onRawResponse(data.toString());
     }

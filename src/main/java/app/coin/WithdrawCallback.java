@@ -28,6 +28,8 @@ public class WithdrawCallback implements RequestCallback {
             JsonUtil.markSuccess(jsonObject);
             WithdrawResult withdrawResult = WithdrawResult.parse(jsonObject);
             listener.onSuccess(withdrawResult);
+        } else {
+            listener.onError(new ApiError(0, "数据格式错误"));
         }
         listener.onRawResponse(data.toString());
     }

@@ -2,8 +2,8 @@ package com.tools.app.mvi
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.ApiError
-import callback.ResultCallback
+import network.ApiError
+import listener.ResultCallback
 import app.coin.CoinSdk
 import com.`fun`.report.sdk.FunReportSdk
 import com.mao.mi.playlet.R
@@ -119,7 +119,7 @@ object UserManager {
             getUserLiveData().value = null
         }
 
-        override fun onMessage(message: String?) {
+        override fun onRawResponse(message: String?) {
 
         }
     }

@@ -10,8 +10,8 @@ import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
-import api.ApiError
-import callback.ResultCallback
+import network.ApiError
+import listener.ResultCallback
 import com.mao.mi.playlet.R
 import com.tools.app.base.BaseActivity
 import com.tools.app.common.DramaReporter
@@ -23,7 +23,7 @@ import com.tools.app.databinding.ActivityLoginBinding
 import app.ui.dialog.TipDialog
 import app.coin.WeChatLogin
 import token.TokenStore
-import user.UserInfo
+import model.UserInfo
 
 class LoginActivity : BaseActivity() {
     private val binding: ActivityLoginBinding by lazy {
@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity() {
                 dialog.dismiss()
             }
 
-            override fun onResponse(response: String?) {
+            override fun onRawResponse(response: String?) {
             }
             override fun onSuccess(result: UserInfo) {
                 // 上报微信登录成功事件
@@ -153,7 +153,7 @@ class LoginActivity : BaseActivity() {
                 )
                 finish()
             }
-            override fun onFailure(error: ApiError?) {
+            override fun onError(error: ApiError?) {
                 binding.login.isEnabled = true
                 // 失败时隐藏 loading
                 dismissLoading()

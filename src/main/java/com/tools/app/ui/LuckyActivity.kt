@@ -29,9 +29,9 @@ import app.coin.CoinSdk
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import coinmodel.WithdrawResult
-import coincallback.ResultCallback
-import coinerror.ApiError
+import model.WithdrawResult
+import listener.ResultCallback
+import network.ApiError
 
 class LuckyActivity : BaseActivity() {
     private var slot30 = 0
@@ -192,8 +192,8 @@ class LuckyActivity : BaseActivity() {
         ).get(resultSlot) ?: return
         CoinSdk.getInstance().applyWithdrawal(
             value.toLong(),
-            payMethod = 0,
-            payAccount = null,
+            0,
+            null,
             WithdrawRequestCallback()
         )
         setContentView(FrameLayout(this))
@@ -241,7 +241,7 @@ class LuckyActivity : BaseActivity() {
     }
 
     class WithdrawRequestCallback : ResultCallback<WithdrawResult> {
-        override fun onMessage(result: String) {
+        override fun onRawResponse(result: String) {
         }
 
         override fun onSuccess(result: WithdrawResult) {

@@ -2,12 +2,12 @@ package com.tools.app.ui
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.ResultCallback
+import listener.ResultCallback
 import com.tools.app.base.BaseActivity
 import com.tools.app.base.EmptyAdapter
 import com.tools.app.databinding.ActivityWithdrawalRecordBinding
 import com.tools.app.ui.adapter.WithdrawalRecordAdapter
-import error.ApiError
+import network.ApiError
 import model.WithdrawalRecord
 import app.coin.CoinSdk
 
@@ -39,7 +39,7 @@ class WithdrawalRecordActivity : BaseActivity() {
                 binding.recyclerView.adapter = EmptyAdapter()
             }
 
-            override fun onMessage(message: String) {}
+            override fun onRawResponse(message: String) {}
         })
     }
 }
