@@ -44,7 +44,7 @@ public class InitConfigLoader extends ConfigLoader {
         }
 
         ConfigListener listener = ReportSdk.config != null ? ReportSdk.config.getListener() : null;
-        if (listener != null) {
+        if (listener != null && data != null) {
             listener.onInitConfigLoaded(data.content);
         }
         return true;

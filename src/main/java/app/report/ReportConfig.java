@@ -87,6 +87,16 @@ public class ReportConfig {
             return this;
         }
 
+        public ReportConfigBuilder setChannel(String channel) {
+            this.channel = channel;
+            return this;
+        }
+
+        public ReportConfigBuilder setDeviceInfoProvider(DeviceInfoProvider deviceInfoProvider) {
+            this.deviceInfoProvider = deviceInfoProvider;
+            return this;
+        }
+
         public ReportConfigBuilder setIbuEnabled(boolean ibuEnabled) {
             this.ibuEnabled = ibuEnabled;
             return this;
