@@ -1,8 +1,16 @@
 package localserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,17 +23,26 @@ public final class AppApi {
 
     /** Episodes that are free in every drama (the app config's freeCount). */
     private final int freeCount = 3;
-    /** Episodes of a drama that no one has set: the catalogue's dramas come through putDrama. */
-    private final int defaultEpisodes = 20;
     private final JsonArray banners = new JsonArray();
     private final String dailyNotifyTime = "9,12,19,21";
 
+    /** Episode counts of the dramas in the drama SDK stand-in's catalogue (djx/catalogue.json). */
     private final Map<Long, Integer> episodes = new HashMap<>();
     /** Unlocked episodes ("dramaId-num") and how they were unlocked (video, coin). */
     private final Map<String, String> unlocks = new HashMap<>();
 
-    public synchronized void putDrama(long id, int episodeCount) {
-        episodes.put(id, episodeCount);
+    AppApi() {
+        InputStream in = AppApi.class.getClassLoader().getResourceAsStream("djx/catalogue.json");
+        if (in != null) {
+            try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                for (JsonElement drama : JsonParser.parseReader(reader).getAsJsonArray()) {
+                    JsonObject o = drama.getAsJsonObject();
+                    episodes.put(o.get("drama_id").getAsLong(), o.get("total").getAsInt());
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     synchronized LocalServer.Reply handle(LocalServer.Request request) {
@@ -62,7 +79,7 @@ public final class AppApi {
 
     private JsonObject tube(long dramaId) {
         JsonArray list = new JsonArray();
-        int count = episodes.getOrDefault(dramaId, defaultEpisodes);
+        int count = episodes.getOrDefault(dramaId, 0);
         for (int num = 1; num <= count; num++) {
             JsonObject video = new JsonObject();
             video.addProperty("url", "https://cdn.example/video/" + dramaId + "/" + num + ".mp4");

@@ -1,17 +1,22 @@
 package app.coin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import com.mao.mi.playlet.wxapi.WXEntryActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,6 +79,17 @@ public class CoinSdkTest {
         CoinSdk.getInstance().loginWithWeChat("code-" + System.nanoTime());
         user = login.await().result;
         assertNotNull(user);
+    }
+
+    @Test
+    public void weChatLoginTradesTheCodeForATokenAndTheUser() throws Exception {
+        CoinSdk.getInstance().clearLoginState();
+        Reply<UserInfo> reply = new Reply<>();
+        WeChatLogin.login(reply);
+        Intent entry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(WXEntryActivity.class, entry).create();
+        assertEquals(user.uid, reply.await().result.uid);
+        assertFalse(CoinSdk.getInstance().getAccessToken().isEmpty());
     }
 
     @Test

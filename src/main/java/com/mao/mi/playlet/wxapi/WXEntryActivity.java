@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -32,14 +31,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     @Override
-    public void onReq(BaseReq req) {
-        finish();
-    }
-
-    @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp) {
-            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            if (resp.errCode == 0) {
                 CoinSdk.getInstance().loginWithWeChat(((SendAuth.Resp) resp).code);
             } else {
                 WeChatLogin.deliverResult(new ApiError(resp.errCode, "微信授权未完成"));
