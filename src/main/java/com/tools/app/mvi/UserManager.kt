@@ -2,8 +2,8 @@ package com.tools.app.mvi
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.ApiError
-import callback.ResultCallback
+import network.ApiError
+import listener.ResultCallback
 import app.coin.CoinSdk
 import com.`fun`.report.sdk.FunReportSdk
 import com.mao.mi.playlet.R
@@ -21,7 +21,7 @@ import model.UserInfo
 object UserManager {
 
     private val coinsLiveData: MutableLiveData<Long> = MutableLiveData(
-        AppPrefs.getAmountBalance2()
+        AppPrefs.amountBalance
     )
 
     private val userLiveData = MutableLiveData<UserInfo>()
@@ -51,7 +51,7 @@ object UserManager {
     fun addCoins(amount: Long) {
         val value = getCoins() + amount
         coinsLiveData.value = min(value, 11999L)
-        AppPrefs.setAmountBalance(coinsLiveData.value!!)
+        AppPrefs.amountBalance = coinsLiveData.value!!
         NotifyManager.showRedPacketNotification()
     }
 
@@ -106,7 +106,7 @@ object UserManager {
     }
 
     fun saveDramaProgress(dramaId: String, dramaPlayIndex: String) {
-        AppDatabase.getDatabase().progressDao().saveProgress(dramaId, dramaPlayIndex)
+        AppDatabase.instance.playDao().insertIfMissing(dramaId, dramaPlayIndex)
     }
 
     class UserInfoCallback internal constructor() : ResultCallback<UserInfo> {
@@ -119,7 +119,7 @@ object UserManager {
             getUserLiveData().value = null
         }
 
-        override fun onMessage(message: String?) {
+        override fun onRawResponse(message: String?) {
 
         }
     }
