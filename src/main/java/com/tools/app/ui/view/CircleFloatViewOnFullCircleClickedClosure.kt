@@ -11,14 +11,14 @@ internal class CircleFloatViewOnFullCircleClickedClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val context = window.mContext
+        val context = window.getHostContext()
         RewardDialog(context) {
-            window.binding.root.isEnabled = true
-            window.binding.circleAnimation.cancelAnimation()
-            window.binding.circleAnimation.setImageResource(R.drawable.circle_red_bag)
+            window.root.isEnabled = true
+            window.binding.lottie.cancelAnimation()
+            window.binding.lottie.setImageResource(R.drawable.circle_red_bag)
             window.onCountdownTick(0)
             window.countingActive = false
-            window.binding.circleProgress.progress = 0f
+            window.binding.progress.progress = 0f
             window.resetRewardState()
             postEvent(EmptyProvider, true)
         }.show()
