@@ -10,7 +10,7 @@ import com.tools.app.App
 import com.tools.app.base.BaseViewHolderWithBinding
 import com.tools.app.common.AdHelper
 import com.tools.app.common.getFragmentActivity
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.common.startBreathing
 import com.tools.app.databinding.ItemBannerBinding
 import com.tools.app.mvi.AdStateManager
@@ -27,7 +27,7 @@ class BannerAdapter : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemBannerB
     ) {
         countText = holder.binding.adCount
         countText?.text =
-            App.context.getString(R.string.banner_ad_count, AdStateManager.getRemainingFlow().value)
+            App.context.getString(R.string.banner_ad_count, AdStateManager.remainingFlow.value)
         holder.binding.unlock.startBreathing()
         holder.itemView.setOnClickListener { onItemClick(it) }
     }
@@ -45,17 +45,17 @@ class BannerAdapter : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemBannerB
 
     private fun onItemClick(view: View) {
         val activity = view.context.getFragmentActivity() ?: return
-        AdHelper.loadRewardAd(
+        AdHelper.showRewardVideo(
             activity = activity,
-            onRewarded = { result ->
-                if (result.isSuccess) {
+            onClose = { result ->
+                if (result.isRewardVerified()) {
                     RewardResultDialog(activity, UserManager.calculateReward()).show()
                 } else {
-                    showToast(R.string.failed_to_receive)
+                    showToastById(R.string.failed_to_receive)
                 }
             },
-            onAdFailedToShow = {
-                showToast(R.string.failed_to_load_ad)
+            onError = {
+                showToastById(R.string.failed_to_load_ad)
             },
         )
     }

@@ -42,17 +42,17 @@ class DramaAdapter : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemDramaBin
     ) {
         val drama = dramas[position]
         holder.binding.apply {
-            cover.loadImage(drama.coverUrl)
+            cover.loadImage(drama.coverImage)
             title.text = drama.title
-            desc.text = desc.context.getString(R.string.drama_count, drama.episodeCount)
-            status.text = drama.status
+            desc.text = desc.context.getString(R.string.drama_count, drama.total)
+            status.text = drama.getStatusText()
             amount.text =
-                amount.context.getString(R.string.drama_amount, (drama.episodeCount / 2).toString())
+                amount.context.getString(R.string.drama_amount, (drama.total / 2).toString())
             checkbox.isVisible = selectionMode
             if (selectionMode) {
                 checkbox.isChecked = selectedIds.contains(drama.id)
             }
-            hot.isVisible = drama.tag == "hot"
+            hot.isVisible = drama.type == "hot"
         }
         holder.itemView.setOnClickListener { onItemClick(drama, holder, it) }
         holder.itemView.setOnLongClickListener { onItemLongClick(drama, it) }
@@ -99,8 +99,8 @@ class DramaAdapter : RecyclerView.Adapter<BaseViewHolderWithBinding<ItemDramaBin
         if (layoutParams is GridLayoutManager.LayoutParams) {
             val padding = holder.binding.root.paddingTop
             when (layoutParams.spanIndex) {
-                0 -> holder.binding.root.setPadding(dpToPxInt(10), padding, 0, padding)
-                2 -> holder.binding.root.setPadding(0, padding, dpToPxInt(10), padding)
+                0 -> holder.binding.root.setPadding(10.dpToPxInt(), padding, 0, padding)
+                2 -> holder.binding.root.setPadding(0, padding, 10.dpToPxInt(), padding)
                 else -> holder.binding.root.setPadding(0, padding, 0, padding)
             }
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mao.mi.playlet.R
 import com.tools.app.AppContextHolder
 import com.tools.app.base.BaseViewHolderWithBinding
-import com.tools.app.common.loadCover
+import com.tools.app.common.loadImage
 import com.tools.app.common.openDramaDetail
 import com.tools.app.common.padTwoDigits
 import com.tools.app.common.setItemVisible
@@ -68,7 +68,7 @@ class HomeRecommendAdapter(private val click: (data: Any) -> Unit) :
     ) {
         with(holder.binding) {
 
-            this.ad.setOnClickListener {
+            this.adLayout.setOnClickListener {
                 click.invoke("AD")
             }
 
@@ -76,15 +76,15 @@ class HomeRecommendAdapter(private val click: (data: Any) -> Unit) :
 
             // 广告区域
             if (adVisible == true) {
-                this.ad.visibility = View.VISIBLE
+                this.adLayout.visibility = View.VISIBLE
                 this.item2.root.visibility = View.INVISIBLE
             } else {
-                this.ad.visibility = View.INVISIBLE
+                this.adLayout.visibility = View.INVISIBLE
                 this.item2.root.visibility = View.VISIBLE
             }
 
             // 推荐剧集区域
-            setItemVisible(holder, dramas.size == 3)
+            holder.setItemVisible(dramas.size == 3)
             if (dramas.size == 3) {
                 item1.bindDramaItem(dramas[0])
                 item2.bindDramaItem(dramas[1])
@@ -104,9 +104,9 @@ class HomeRecommendAdapter(private val click: (data: Any) -> Unit) :
 
                 recentDrama?.let { recent ->
                     this.recentlyTitle.text = recent.title
-                    this.recentlyDesc.text = AppContextHolder.appContext.getString(R.string.drama_count, recent.episodeCount) +
-                            " | " + recent.status
-                    this.recentlyProgress.text = AppContextHolder.appContext.getString(R.string.recently_index, recent.recentIndex)
+                    this.recentlyDesc.text = AppContextHolder.appContext.getString(R.string.drama_count, recent.total) +
+                            " | " + recent.getStatusText()
+                    this.recentlyProgress.text = AppContextHolder.appContext.getString(R.string.recently_index, recent.current)
 
                     val views = arrayOf(
                         this.recentlyTitle,
@@ -114,7 +114,7 @@ class HomeRecommendAdapter(private val click: (data: Any) -> Unit) :
                         this.recentlyDesc
                     )
 
-                    views.setOnClickListeners {
+                    setOnClickListeners(*views) {
                         click.invoke(recent)
                     }
                 }
@@ -124,11 +124,11 @@ class HomeRecommendAdapter(private val click: (data: Any) -> Unit) :
 
     private fun ItemDramaBinding.bindDramaItem(drama: Drama) {
         title.text = drama.title
-        desc.text = AppContextHolder.appContext.getString(R.string.drama_count, drama.episodeCount)
-        status.text = drama.status
-        cover.loadCover(drama.coverUrl)
+        desc.text = AppContextHolder.appContext.getString(R.string.drama_count, drama.total)
+        status.text = drama.getStatusText()
+        cover.loadImage(drama.coverImage)
 
-        amount.text = AppContextHolder.appContext.getString(R.string.drama_amount, (drama.episodeCount / 2).toString())
+        amount.text = AppContextHolder.appContext.getString(R.string.drama_amount, (drama.total / 2).toString())
 
         root.setOnClickListener {
             root.context.openDramaDetail(drama)

@@ -10,8 +10,7 @@ import androidx.lifecycle.Observer
 import com.mao.mi.playlet.R
 import com.tools.app.common.dpToPx
 import com.tools.app.common.dpToPxInt
-import com.tools.app.common.fenToYuan
-import com.tools.app.common.fenToYuanText
+import com.tools.app.common.formatCentToYuan
 import com.tools.app.common.getFragmentActivity
 import com.tools.app.databinding.LayoutBalanceBinding
 import com.tools.app.mvi.UserManager
@@ -30,7 +29,7 @@ class BalanceView @JvmOverloads constructor(
     private val redAmountAnimator: ValueAnimator = ValueAnimator.ofInt(0, 0).apply {
         addUpdateListener { animation ->
             val value = animation.animatedValue as Int
-            binding.tvBalance.text = "${value.fenToYuan()}元"
+            binding.red.text = "${value.toLong().formatCentToYuan()}元"
         }
         duration = 1000
     }
@@ -44,11 +43,11 @@ class BalanceView @JvmOverloads constructor(
     init {
         setPadding(14.dpToPxInt(), 4.5f.dpToPx().toInt(), 14.dpToPxInt(), 4.5f.dpToPx().toInt())
         setBackgroundResource(R.drawable.bg_balance_trans)
-        binding.tvBalance.text = "${UserManager.coins.fenToYuanText()}元"
-        binding.tvBalance.setTextColor(Color.WHITE)
-        lastRedAmount = UserManager.coins.toInt()
+        binding.red.text = "${UserManager.getCoins().formatCentToYuan()}元"
+        binding.red.setTextColor(Color.WHITE)
+        lastRedAmount = UserManager.getCoins().toInt()
 
-        binding.btnWithdraw.setOnClickListener {
+        binding.redButton.setOnClickListener {
             context.getFragmentActivity()?.let { activity ->
                 RedWithdrawalDialog(activity).show()
             }
@@ -57,18 +56,18 @@ class BalanceView @JvmOverloads constructor(
     
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        UserManager.coinsLiveData.removeObserver(coinObserver)
-        UserManager.coinsLiveData.observeForever(coinObserver)
+        UserManager.getCoinsLiveData().removeObserver(coinObserver)
+        UserManager.getCoinsLiveData().observeForever(coinObserver)
     }
     
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        UserManager.coinsLiveData.removeObserver(coinObserver)
+        UserManager.getCoinsLiveData().removeObserver(coinObserver)
     }
     
     
     fun setWhiteTheme() {
         setBackgroundResource(R.drawable.bg_white_round)
-        binding.tvBalance.setTextColor(Color.BLACK)
+        binding.red.setTextColor(Color.BLACK)
     }
 }

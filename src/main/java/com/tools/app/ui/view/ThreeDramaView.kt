@@ -16,7 +16,19 @@ import com.tools.app.db.Drama
 
 class ThreeDramaView : ConstraintLayout {
 
-    private var onItemClick: ((Drama) -> Unit)? = null
+    // Callers assign these as properties as well as through the set... functions below.
+    var onItemClick: ((Drama) -> Unit)? = null
+        @JvmName("assignOnItemClick") set
+    var onAllClick: (() -> Unit)? = null
+        @JvmName("assignOnAllClick") set(value) {
+            field = value
+            value?.let { setOnAllClick(it) }
+        }
+    var data: List<Drama> = emptyList()
+        @JvmName("assignData") set(value) {
+            field = value
+            setData(value)
+        }
     private var onItemLongClick: ((Drama) -> Unit)? = null
 
     private lateinit var binding: LayoutThreeBinding
@@ -26,17 +38,17 @@ class ThreeDramaView : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         inflate(context, R.layout.layout_three, this)
         binding = LayoutThreeBinding.bind(this)
-        dpToPxInt(10).let {
+        10.dpToPxInt().let {
             setPadding(it, it, it, it)
         }
         setBackgroundResource(R.drawable.bg_white_corner_10)
     }
 
     private fun render(coverView: ImageView, titleView: TextView, descView: TextView, statusView: TextView, drama: Drama) {
-        coverView.loadImage(drama.cover)
+        coverView.loadImage(drama.coverImage)
         titleView.text = drama.title
-        descView.text = AppContextHolder.appContext().getString(R.string.drama_count, drama.episodeCount)
-        statusView.text = drama.status
+        descView.text = AppContextHolder.appContext.getString(R.string.drama_count, drama.total)
+        statusView.text = drama.getStatusText()
 
         setOnClickListeners(coverView, titleView, descView) {
             onItemClick?.invoke(drama)
@@ -77,9 +89,11 @@ class ThreeDramaView : ConstraintLayout {
         }
     }
 
-    fun setGroupName(name: String) {
-        binding.group.text = name
-    }
+    var groupName: String
+        get() = binding.group.text.toString()
+        set(name) {
+            binding.group.text = name
+        }
 
     fun setOnAllClick(call: () -> Unit) {
         binding.all.setOnClickListener {

@@ -142,7 +142,7 @@ class VideoStepView @JvmOverloads constructor(
             .withStartAction { binding.add.visibility = VISIBLE }
             .withEndAction {
                 binding.add.postDelayed({
-                    binding.add.translationY = dpToPxInt(20).toFloat()
+                    binding.add.translationY = 20.dpToPxInt().toFloat()
                     binding.add.visibility = GONE
                 }, 200)
             }
@@ -177,9 +177,9 @@ class VideoStepView @JvmOverloads constructor(
     // 全部步骤完成下落的红包
     internal fun showFullAnim() {
         for (i in 0 until 8) {
-            val params = LayoutParams(dpToPxInt(14), dpToPxInt(18)).apply {
+            val params = LayoutParams(14.dpToPxInt(), 18.dpToPxInt()).apply {
                 circleConstraint = R.id.step5_icon
-                circleRadius = (dpToPxInt(20)..dpToPxInt(40)).random()
+                circleRadius = (20.dpToPxInt()..40.dpToPxInt()).random()
                 circleAngle = (-45..45).random().toFloat()
             }
             val add = ImageView(context).apply {
