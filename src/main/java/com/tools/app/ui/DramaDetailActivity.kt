@@ -171,7 +171,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
         // Both amounts are in fen. The remainder is floored at 1, so a balance at or above the
         // target still shows 1 fen left rather than zero or a negative amount.
         val targetFen = 12000L
-        val earnedFen = UserManager.coins
+        val earnedFen = UserManager.getCoins()
         val remainingFen = (targetFen - earnedFen).coerceAtLeast(1)
         binding.balancePop.text = getString(
             R.string.balance_pop_text,
@@ -207,7 +207,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
     ) {
         drama.follow = !drama.follow
         // The follow flag is persisted as soon as it is toggled.
-        AppDatabase.getInstance().dramaDao.upsert(drama)
+        AppDatabase.instance.dramaDao().upsert(drama)
         // A toast is shown only when following, not when unfollowing.
         if (drama.follow) {
             showToastById(R.string.follow_add)
@@ -221,12 +221,12 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
         // pause keeps the first start time instead of resetting it.
         if (!isPaused) {
             startTime = System.currentTimeMillis()
-            CountDownManager.start(this)
+            CountDownManager.startCircleCountDown(this)
         }
     }
 
     private fun stopWatchTimer() {
-        CountDownManager.stop(this)
+        CountDownManager.cancel(this)
         // Reports the time since the last start, floored at zero in case the clock moved
         // backwards.
         DramaReporter.reportPlayDuration(
@@ -236,7 +236,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
 
     private fun saveDrama() {
         drama.enablePlay()
-        AppDatabase.getInstance().dramaDao.upsert(drama)
+        AppDatabase.instance.dramaDao().upsert(drama)
     }
 
     private fun setEpisode(index: Int) {
@@ -277,7 +277,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
         // Playback callbacks can still arrive while the activity is finishing, so no ad is loaded
         // then.
         if (isFinishing || isDestroyed) return
-        AdHelper.showBannerAd(binding.ad) {
+        AdHelper.loadAndShowNative(binding.ad) {
             binding.adLayout.visibility = View.VISIBLE
         }
     }
@@ -294,6 +294,9 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
         // Only one unlock dialog is shown at a time. A second request while it is open is dropped.
         if (rewardDialog?.isShowing == true) return
         rewardDialog = UnlockRewardDialog(this) { isAdComplete ->
+            // PlayFragment learns whether the page it asked for was unlocked.
+            rewardResultCallback?.invoke(isAdComplete)
+            rewardResultCallback = null
             if (isAdComplete) {
                 // On a completed ad, the unlock is confirmed for two episodes, which matches the
                 // two indices freed below.
@@ -305,7 +308,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                     )
                 )
                 customAdCallback?.onShow("1000")
-                val listFree = ArrayList<Int?>()
+                val listFree = ArrayList<Int>()
                 // Frees the requested episode and the next one, skipping any past the last
                 // episode. For example, index 5 with total 6 frees [5, 6], and index 6 frees only
                 // [6].
@@ -318,9 +321,9 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                 drama.addFreeIds(listFree)
                 customAdCallback?.onRewardVerify(DJXRewardAdResult(true))
 
-                val count = AppPrefs.unlockDramaTaskCount2
+                val count = AppPrefs.unlockDramaTaskCount
                 // The task counter grows by 2 per successful unlock, matching the confirmed count.
-                AppPrefs.unlockDramaTaskCount2 = count + 2
+                AppPrefs.unlockDramaTaskCount = count + 2
 
                 // Posted after the counter is stored, so observers read the new value.
                 FlowBus2.postEvent(EmptyCallback)
@@ -377,7 +380,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
             }
         }
         FlowBus2.observeEventWithoutLifecycle(this, EmptyFactory) {
-            AdHelper.showInterstitial(this)
+            AdHelper.showInterstitialIfReady(this)
         }
 
         // Cycles the balance popup: visible for 2 s, hidden for 10 s, repeating every 12 s until
@@ -392,7 +395,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
             }
         }
 
-        UserManager.coinsLiveData.observe(this) { value: Long? ->
+        UserManager.getCoinsLiveData().observe(this) { value: Long? ->
             updateBalancePop(value)
         }
         // The source picks the player. "csj" uses the SDK drama widget, "custom" uses
@@ -408,7 +411,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                     .obtain(
                         drama.id, drama.current, DJXDramaDetailConfig.obtain(
                             DJXDramaUnlockAdMode.MODE_SPECIFIC,
-                            Data.freeEpisodeCount,
+                            Data.pageCount,
                             object : IDJXDramaUnlockListener {
                                 override fun unlockFlowStart(
                                     drama: DJXDrama,
@@ -509,9 +512,9 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                                     super.onDJXVideoCompletion(extra)
                                     playbackListener.onVideoCompleted()
 
-                                    val count = AppPrefs.watchDramaTaskCount2
+                                    val count = AppPrefs.watchDramaTaskCount
                                     // Adds 1 for each completed episode.
-                                    AppPrefs.watchDramaTaskCount2 = count + 1
+                                    AppPrefs.watchDramaTaskCount = count + 1
 
                                     FlowBus2.postEvent(EmptyCallback)
                                 }
@@ -560,7 +563,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                     }
 
                     override fun onEpisodeRequested(page: Int, callback: (Boolean) -> Unit) {
-                        // Kept alongside the dialog request for this page.
+                        // Answered when the unlock dialog gives its result.
                         rewardResultCallback = callback
                         showUnlockDialog(page)
                     }

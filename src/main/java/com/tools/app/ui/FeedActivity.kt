@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mao.mi.playlet.R
 import com.tools.app.base.BaseActivity
-import com.tools.app.common.isEmpty
+import com.tools.app.common.isAdapterEmpty
 import com.tools.app.common.roundCorners
 import com.tools.app.common.showToast
 import com.tools.app.databinding.ActivityFeedBinding
@@ -51,7 +51,7 @@ class FeedActivity : BaseActivity() {
                     return
                 }
                 mBinding.titleBar.setTitle(category?.name ?: "")
-                adapter.dramas = category?.data ?: emptyList()
+                adapter.setDramas(category?.data ?: emptyList())
 
                 val refreshLayout = mBinding.refreshLayout
                 refreshLayout.setEnableRefresh(false)
@@ -89,15 +89,15 @@ class FeedActivity : BaseActivity() {
 
         adapter.setLongClickListener { drama ->
             InfoDialog(this, drama) {
-                drama.isFavorite = false
+                drama.follow = false
                 AppDatabase.instance.dramaDao().update(drama)
             }.show()
         }
 
         lifecycleScope.launch {
-            AppDatabase.instance.dramaDao().favoritesFlow().collectLatest { list ->
-                adapter.dramas = list
-                mBinding.empty.isVisible = adapter.isEmpty()
+            AppDatabase.instance.dramaDao().observeFollowed().collectLatest { list ->
+                adapter.setDramas(list)
+                mBinding.empty.isVisible = adapter.isAdapterEmpty()
             }
         }
     }
@@ -110,14 +110,14 @@ class FeedActivity : BaseActivity() {
 
         adapter.setLongClickListener { drama ->
             InfoDialog(this, drama) {
-                drama.removeFromHistory()
+                drama.disablePlay()
                 AppDatabase.instance.dramaDao().update(drama)
             }.show()
         }
         lifecycleScope.launch {
-            AppDatabase.instance.dramaDao().historyFlow().collectLatest { list ->
-                adapter.dramas = list
-                mBinding.empty.isVisible = adapter.isEmpty()
+            AppDatabase.instance.dramaDao().observePlayDramas().collectLatest { list ->
+                adapter.setDramas(list)
+                mBinding.empty.isVisible = adapter.isAdapterEmpty()
             }
         }
     }

@@ -18,7 +18,7 @@ import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
 import com.tools.app.common.isRapidClick
 import com.tools.app.common.setOnClickListeners
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.databinding.ActivityLuckyBinding
 import com.tools.app.mvi.AdStateManager
 import com.tools.app.mvi.UserManager
@@ -94,23 +94,23 @@ class LuckyActivity : BaseActivity() {
             binding.item8,
         )
         itemViews.forEachIndexed { index, view -> view.tag = index }
-        setOnClickListeners(binding.start, binding.wheelCenter) {
-            if (isRapidClick(it)) {
+        setOnClickListeners(binding.start, binding.center) {
+            if (it.isRapidClick()) {
                 return@setOnClickListeners
             }
             if (luckyUnlocked) {
                 startSpin()
             } else {
-                AdHelper.showGetRewardAd(this, onReward = {
-                    if (it.isSuccess()) {
+                AdHelper.showGetRewardAd(this, onClose = {
+                    if (it.isRewardVerified()) {
                         RewardResultDialog(
                             this, UserManager.calculateReward(),
                         ).show()
                     } else {
-                        showToast(R.string.failed_to_receive)
+                        showToastById(R.string.failed_to_receive)
                     }
                 }) {
-                    showToast(R.string.failed_to_load_ad)
+                    showToastById(R.string.failed_to_load_ad)
                 }
             }
         }
@@ -129,7 +129,7 @@ class LuckyActivity : BaseActivity() {
         lifecycleScope.launch {
             AdStateManager.recommendCountFlow.collectLatest {
                 val value = it
-                val max = AppPrefs.luckyTargetCount2
+                val max = AppPrefs.luckyTargetCount
                 val progress = (if (value == 0) 0 else (value * 100 / max).coerceAtLeast(35))
                 binding.progressBar.progress = progress
                 binding.progressText.text = "$value/$max"
@@ -209,26 +209,26 @@ class LuckyActivity : BaseActivity() {
     private fun startSpin() {
         binding.start.isEnabled = false
 
-        val user = UserManager.userLiveData.value
+        val user = UserManager.getUserLiveData().value
         val value = user?.balance ?: 0L
         // The reachable prizes depend on the user's current balance
         resultSlot = when (value) {
             in 500..Int.MAX_VALUE -> arrayOf(slot30, slot40, slot50, slot100, slot200, slot500).random()
-            in 30..499 -> {
-                arrayOf(slot30, slot40, slot50, slot100, slot200).random()
+            in 30..39 -> slot30
+            in 30..49 -> {
+                arrayOf(slot30, slot40).random()
             }
-
-            in 30..199 -> arrayOf(slot30, slot40, slot50, slot100).random()
 
             in 30..99 -> {
                 arrayOf(slot30, slot40, slot50).random()
             }
 
-            in 30..49 -> {
-                arrayOf(slot30, slot40).random()
+            in 30..199 -> arrayOf(slot30, slot40, slot50, slot100).random()
+
+            in 30..499 -> {
+                arrayOf(slot30, slot40, slot50, slot100, slot200).random()
             }
 
-            in 30..39 -> slot30
             in 0..29 -> slotBlank
             else -> {
                 slotBlank

@@ -41,10 +41,10 @@ class PlayFragment : BaseFragment(), OnPlayerEventListener, OnReceiverEventListe
                 currentVideoView?.pause()
             } else {
                 val nextPosition = position + 1
-                if (isPageFree(nextPosition)) {
+                if (isPageLocked(nextPosition)) {
                     listener?.onEpisodeRequested(nextPosition) { isAvailable ->
-                        resetEpisodeAt(position)
                         if (isAvailable) {
+                            resetEpisodeAt(position)
                             currentVideoView?.seekTo(0)
                             currentVideoView?.start()
                         }
@@ -78,7 +78,7 @@ class PlayFragment : BaseFragment(), OnPlayerEventListener, OnReceiverEventListe
         super.onViewCreated(view, savedInstanceState)
         loadEpisodes()
         binding.back.setOnClickListener(::finishOnClick)
-        var scrollIndex: Int? = drama.getCurrentEpisode()
+        var scrollIndex: Int? = drama.current
         layoutManager.setOnViewPagerListener(object : ViewPagerLayoutManager.OnViewPagerListener {
             override fun onInitComplete(position: Int) {
                 currentPage = position
@@ -122,7 +122,7 @@ class PlayFragment : BaseFragment(), OnPlayerEventListener, OnReceiverEventListe
         this.listener = listener
     }
 
-    fun isPageFree(page: Int): Boolean {
+    fun isPageLocked(page: Int): Boolean {
         return episodes.getOrNull(page - 1)?.locked == 1
     }
 
@@ -132,7 +132,7 @@ class PlayFragment : BaseFragment(), OnPlayerEventListener, OnReceiverEventListe
 
     private fun loadEpisodes() {
         lifecycleScope.launch {
-            val tube = Api.fetchTube(drama.getDramaId())
+            val tube = Api.fetchTube(drama.id)
             episodes.clear()
             tube?.episodeInfo?.let {
                 episodes.addAll(it)
@@ -177,10 +177,10 @@ class PlayFragment : BaseFragment(), OnPlayerEventListener, OnReceiverEventListe
             currentBinding.videoView.setOnReceiverEventListener(this)
             currentBinding.videoView.setOnPlayerEventListener(this)
             // 如果来到锁定仍然要执行
-            if (isPageFree(page)) {
+            if (isPageLocked(page)) {
                 listener?.onEpisodeRequested(page) { isAvailable ->
-                    resetEpisodeAt(position)
                     if (isAvailable) {
+                        resetEpisodeAt(position)
                         currentBinding.videoView.seekTo(0)
                         currentBinding.videoView.start()
                     }
@@ -261,7 +261,7 @@ class PlayFragment : BaseFragment(), OnPlayerEventListener, OnReceiverEventListe
 
     override fun onResume() {
         super.onResume()
-        if (!isPageFree(currentPage + 1)) {
+        if (!isPageLocked(currentPage + 1)) {
             binding.recyclerView.postDelayed({
                 resumeCurrentPage()
             }, 200)
@@ -289,7 +289,7 @@ class PlayFragment : BaseFragment(), OnPlayerEventListener, OnReceiverEventListe
             val receiverGroup = ReceiverGroup()
             receiverGroup.addReceiver("control", SeekBarReceiver(binding.videoView.context, position, playToggleCallback))
             binding.videoView.setReceiverGroup(receiverGroup)
-            binding.videoView.setDataSource(DataSource(data.videoInfo?.url))
+            binding.videoView.setDataSource(DataSource(data.videoInfo?.getUrl()))
         }
 
         override fun getItemCount(): Int {

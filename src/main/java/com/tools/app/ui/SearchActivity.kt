@@ -33,8 +33,8 @@ import com.tools.app.db.Drama
 import com.tools.app.mvi.Data
 import com.tools.app.utils.KeyboardUtils
 import kotlinx.coroutines.launch
-import q6.f_2
-import s6.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.regex.Pattern
 
 class SearchActivity : BaseActivity() {
@@ -54,12 +54,12 @@ class SearchActivity : BaseActivity() {
 
         binding.back.setOnClickListener { onBackPressed() }
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : h_2 {
-            override fun a(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(false)
             }
 
-            override fun c(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(true)
             }
         })
@@ -72,7 +72,7 @@ class SearchActivity : BaseActivity() {
             updateHistoryVisibility()
         }
 
-        binding.clearHistory.setOnClickListener {
+        binding.historyClear.setOnClickListener {
             AppPrefs.searchHistory = "[]"
             binding.flex.removeAllViews()
             binding.history.visibility = View.GONE
@@ -146,7 +146,7 @@ class SearchActivity : BaseActivity() {
     private fun loadData(refresh: Boolean) {
         if (refresh) page = 1 else page++
         lifecycleScope.launch {
-            val data = Data.searchDrama2(keyword, page)
+            val data = Data.searchDrama(keyword, page)
             dismissLoading()
             if (refresh) {
                 binding.refreshLayout.finishRefresh()
@@ -190,7 +190,7 @@ class SearchActivity : BaseActivity() {
         list.forEach {
             val tag = TextView(this)
             tag.setBackgroundResource(R.drawable.bg_tag)
-            tag.setPadding(dpToPxInt(10), dpToPxInt(5), dpToPxInt(10), dpToPxInt(5))
+            tag.setPadding(10.dpToPxInt(), 5.dpToPxInt(), 10.dpToPxInt(), 5.dpToPxInt())
             tag.maxEms = 10
             tag.ellipsize = TextUtils.TruncateAt.END
             tag.setSingleLine()
@@ -200,8 +200,8 @@ class SearchActivity : BaseActivity() {
                 binding.search.performClick()
             }
             binding.flex.addView(tag, FlexboxLayout.LayoutParams(-2, -2).apply {
-                topMargin = dpToPxInt(8)
-                rightMargin = dpToPxInt(9)
+                topMargin = 8.dpToPxInt()
+                rightMargin = 9.dpToPxInt()
             })
         }
     }
@@ -224,10 +224,10 @@ class SearchActivity : BaseActivity() {
         override fun onBindViewHolder(holder: BaseViewHolderWithBinding<ItemSearchBinding>, position: Int) {
             val item = dramas[position]
             val binding = holder.binding
-            binding.cover.loadImage(item.cover)
+            binding.cover.loadImage(item.coverImage)
             binding.title.text = item.title ?: ""
             binding.desc.text = item.desc ?: ""
-            binding.author.text = item.author ?: ""
+            binding.author.text = item.scriptAuthor ?: ""
 
             holder.itemView.setOnClickListener {
                 openDramaDetail(item)
