@@ -16,19 +16,7 @@ import com.tools.app.db.Drama
 
 class ThreeDramaView : ConstraintLayout {
 
-    // Callers assign these as properties as well as through the set... functions below.
-    var onItemClick: ((Drama) -> Unit)? = null
-        @JvmName("assignOnItemClick") set
-    var onAllClick: (() -> Unit)? = null
-        @JvmName("assignOnAllClick") set(value) {
-            field = value
-            value?.let { setOnAllClick(it) }
-        }
-    var data: List<Drama> = emptyList()
-        @JvmName("assignData") set(value) {
-            field = value
-            setData(value)
-        }
+    private var onItemClick: ((Drama) -> Unit)? = null
     private var onItemLongClick: ((Drama) -> Unit)? = null
 
     private lateinit var binding: LayoutThreeBinding
@@ -89,11 +77,9 @@ class ThreeDramaView : ConstraintLayout {
         }
     }
 
-    var groupName: String
-        get() = binding.group.text.toString()
-        set(name) {
-            binding.group.text = name
-        }
+    fun setGroupName(name: String) {
+        binding.group.text = name
+    }
 
     fun setOnAllClick(call: () -> Unit) {
         binding.all.setOnClickListener {
