@@ -2,8 +2,8 @@ package com.tools.app.ui
 
 import android.os.Bundle
 import com.tools.app.base.BaseActivity
-import com.tools.app.common.openFeedbackPage
-import com.tools.app.common.openRatingPage
+import com.tools.app.common.openPrivacyPolicy
+import com.tools.app.common.openUserAgreement
 import com.tools.app.databinding.ActivityAboutBinding
 
 class AboutActivity : BaseActivity() {
@@ -13,7 +13,7 @@ class AboutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.appVersion.text = "V1.0.1"
-        binding.userAgreement.setOnClickListener { openRatingPage(this) }
-        binding.privacy.setOnClickListener { openFeedbackPage(this) }
+        binding.userAgreement.setOnClickListener { openUserAgreement(this) }
+        binding.privacy.setOnClickListener { openPrivacyPolicy(this) }
     }
 }
