@@ -23,10 +23,10 @@ class SettingActivity : BaseActivity() {
                 setContent(getString(R.string.account_unregister_explain), Gravity.START, 16f)
                 setLeftButton(getString(R.string.continue_unregister)) { view ->
                     AppPrefs.clearAll()
-                    AppDatabase.database.clearAllTables()
+                    AppDatabase.instance.clearAllTables()
                     UserManager.logout(false)
                 }
-                setOneButton(getString(R.string.not_unregister))
+                setRightButton(getString(R.string.not_unregister))
                 show()
             }
         }
@@ -41,10 +41,10 @@ class SettingActivity : BaseActivity() {
             }
         }
 
-        binding.recommendSwitch.isChecked = AppPrefs.recommendEnable
+        binding.recommendSwitch.isChecked = AppPrefs.isRecommendEnable
 
         binding.recommendSwitch.setOnCheckedChangeListener{ button, isChecked ->
-            AppPrefs.recommendEnable = isChecked
+            AppPrefs.isRecommendEnable = isChecked
         }
     }
 }
