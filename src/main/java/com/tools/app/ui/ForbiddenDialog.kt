@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import android.view.LayoutInflater
 import android.view.View
 import com.tools.app.base.BaseActivity
 import com.tools.app.databinding.DialogForbiddenBinding
@@ -12,11 +11,7 @@ import com.tools.app.mvi.UserManager
 
 class ForbiddenDialog : BaseActivity() {
 
-    // 通过反射调用绑定类的静态创建方法
-    private val binding by lazy {
-        DialogForbiddenBinding::class.java.getMethod("c", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as DialogForbiddenBinding
-    }
+    private val binding by lazy { DialogForbiddenBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,6 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
-import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import network.ApiError
@@ -26,10 +25,7 @@ import token.TokenStore
 import model.UserInfo
 
 class LoginActivity : BaseActivity() {
-    private val binding: ActivityLoginBinding by lazy {
-        ActivityLoginBinding::class.java.getMethod("c", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivityLoginBinding
-    }
+    private val binding: ActivityLoginBinding by lazy { ActivityLoginBinding.inflate(layoutInflater) }
 
     private var lastClickTime = 0L
     private var tapCount = 0
@@ -147,7 +143,7 @@ class LoginActivity : BaseActivity() {
                 binding.login.isEnabled = true
                 dismissLoading()
                 // 登录成功后跳转主页
-                MainActivity.launchWithData(
+                MainActivity.launch(
                     this@LoginActivity,
                     intent.data
                 )

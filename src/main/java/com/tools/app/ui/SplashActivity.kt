@@ -3,7 +3,6 @@ package com.tools.app.ui
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
-import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -30,11 +29,7 @@ import kotlinx.coroutines.launch
 import kotlin.text.toBigDecimalOrNull
 
 class SplashActivity : BaseActivity() {
-    // The binding is inflated reflectively through its static inflate method
-    private val mViewBinding by lazy {
-        ActivitySplashBinding::class.java.getMethod("c", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as ActivitySplashBinding
-    }
+    internal val mViewBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
 
     // 标记是否从广告页面返回（用于跳转主页）
     private var adClicked = false
@@ -75,7 +70,7 @@ class SplashActivity : BaseActivity() {
                 Log.e("TTAdSdk", "ad init success, splash finish after $timeout")
                 openNextScreen()
             }
-            if (AppPrefs.isPrivacyAccepted2()) {
+            if (AppPrefs.isPrivacyAccepted) {
                 loadAndShowSplash()
             }
         }
@@ -209,18 +204,18 @@ class SplashActivity : BaseActivity() {
     // 打开下一个Activity
     private fun openNextScreen() {
         if (UserManager.isLoggedIn()) {
-            MainActivity.start(this, intent.data)
+            MainActivity.launch(this, intent.data)
         } else {
-            LoginActivity.start(this, intent.data)
+            LoginActivity.launchWithData(this, intent.data)
         }
         finish()
     }
 
 
     private fun checkPrivacy() {
-        if (!AppPrefs.isPrivacyAccepted2()) {
+        if (!AppPrefs.isPrivacyAccepted) {
             showPrivacyStep1 {
-                AppPrefs.setPrivacyAccepted(true)
+                AppPrefs.isPrivacyAccepted = true
                 App.appComponent.onPrivacyAccepted()
                 onPrivacyAccept()
             }

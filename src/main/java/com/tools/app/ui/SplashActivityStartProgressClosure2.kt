@@ -15,10 +15,10 @@ internal class SplashActivityStartProgressClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         flow(SplashActivityStartProgressClosure2x1(duration))
             .onEach {
-                activity.binding.progressBar.progress = ((it * 100f) / duration).roundToInt()
+                activity.mViewBinding.progressBar.progress = ((it * 100f) / duration).roundToInt()
             }
             .onCompletion {
-                activity.binding.progressBar.progress = 100
+                activity.mViewBinding.progressBar.progress = 100
             }
             .collect()
     }
