@@ -70,12 +70,12 @@ class MainActivity : BaseActivity(), AdPolicy {
     }
 
 
-    private val binding: ActivityMainBinding by lazy(MainActivitySpecialInlinedInflateClosure(this))
+    internal val binding: ActivityMainBinding by lazy(MainActivitySpecialInlinedInflateClosure(this))
     private var lastBackPressTime: Long = 0L
     private val tabs = ArrayList<TabView>()
     private var currentTag: String = ""
 
-    private val viewModel: MainViewModel by ViewModelLazy(
+    internal val viewModel: MainViewModel by ViewModelLazy(
         MainViewModel::class,
         MainActivitySpecialInlinedViewModelsDefaultClosure2(this),
         MainActivitySpecialInlinedViewModelsDefaultClosure(this)
@@ -135,7 +135,7 @@ class MainActivity : BaseActivity(), AdPolicy {
     }
 
     private fun onBannerItemClick(text: String, index: Int) {
-        SearchActivity.launch(this, text)
+        SearchActivity.start(this, text)
     }
 
     private fun handleIntentExtras() {
@@ -196,14 +196,14 @@ class MainActivity : BaseActivity(), AdPolicy {
         observeEvent(EmptyConfig.balance) {
             if (it is Long) {
                 if (binding.topLayout.isVisible) {
-                    showRewardToastOnBalance(it, binding.balance)
+                    showRewardToastOnBalance(this, it, binding.balance)
                 } else {
                     showRewardToast(it)
                 }
             }
         }
         subscribeEvent(EmptyMarker.refresh, null, null, true) {
-            viewModel.refresh()
+            viewModel.init()
             lifecycleScope.launch(block = MainActivityInitDataClosure2x1(this))
         }
         subscribeEvent(EmptyListener.selectTab) {
@@ -229,18 +229,18 @@ class MainActivity : BaseActivity(), AdPolicy {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED, MainActivityInitDataClosure6x1())
         }
-        UserManager.coinsLiveData.observe(this) {
+        UserManager.getCoinsLiveData().observe(this) {
             updateBalancePop(it)
         }
-        AdHelper.preloadInterstitial(this)
-        AdHelper.preloadFullScreen(this)
-        AdHelper.preloadRewardVideo(this)
+        AdHelper.obtainInterstitialAd(this)
+        AdHelper.obtainFullScreenAd(this)
+        AdHelper.loadRewardVideoAd2(this)
         val nativeId = getString(R.string.native_sid)
         AdHelper.loadFeedAds(this, nativeId)
     }
 
     private fun updateBalancePop(coins: Long?) {
-        val remain = (12000L - UserManager.coins).coerceAtLeast(1L)
+        val remain = (12000L - UserManager.getCoins()).coerceAtLeast(1L)
         binding.balancePop.text = getString(R.string.balance_pop_text, fenToYuan(12000L), fenToYuan(remain))
     }
 
@@ -305,7 +305,7 @@ class MainActivity : BaseActivity(), AdPolicy {
 
 
     private fun showNewUserDialog(callback: (Boolean) -> Unit) {
-        if (UserManager.coins >= 6000L) {
+        if (UserManager.getCoins() >= 6000L) {
             callback(false)
             return
         }

@@ -6,7 +6,7 @@ internal class MainActivityInitDataClosure2x1(
     private val activity: MainActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dramas = activity.viewModel.loadDramas()
+        val dramas = activity.viewModel.fetchRecommend()
         val items = dramas.map { it.title }
         activity.binding.textBanner.setData(items)
     }
