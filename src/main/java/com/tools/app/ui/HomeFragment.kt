@@ -31,7 +31,7 @@ import com.tools.app.databinding.LayoutBoxBinding
 import com.tools.app.db.Drama
 import com.tools.app.flowbus.FlowBus2
 import com.tools.app.mvi.AdStateManager
-import com.tools.app.mvi.MainState
+import com.tools.app.mvi.MainUiState
 import com.tools.app.mvi.MainViewModel
 import com.tools.app.ui.adapter.AdAndTitleAdapter
 import com.tools.app.ui.adapter.BannerAdapter
@@ -79,8 +79,8 @@ class HomeFragment : BaseFragment() {
 
     private fun initView() {
         binding.loading.isVisible = true
-        binding.refreshLayout.setOnRefreshListener { viewModel.loadDramas(true) }
-        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadDramas(false) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadHomeData(true) }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadHomeData(false) }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setEnableRefresh(false)
 
@@ -109,20 +109,20 @@ class HomeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
 
-        viewModel.uiState().run {
+        viewModel.state.run {
 
-            observeProperty(this@HomeFragment.viewLifecycleOwner, MainState::recommendDramas) {
+            observeProperty(this@HomeFragment.viewLifecycleOwner, MainUiState::recommendData) {
                 recommendAdapter.setDramas(it)
             }
 
-            observeProperty(this@HomeFragment.viewLifecycleOwner, MainState::recentDrama) {
+            observeProperty(this@HomeFragment.viewLifecycleOwner, MainUiState::recentlyData) {
                 recommendAdapter.setRecentDrama(it.firstOrNull())
             }
 
             observeTwoProperties(
                 this@HomeFragment.viewLifecycleOwner,
-                MainState::dramaList,
-                MainState::page
+                MainUiState::dramaData,
+                MainUiState::loading
             ) { list, page ->
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment() {
         FlowBus2.observe(this, EmptyMarker, sticky = true) {
             binding.refreshLayout.setEnableLoadMore(true)
             binding.refreshLayout.setEnableRefresh(true)
-            viewModel.loadDramas(true)
+            viewModel.loadHomeData(true)
         }
 
         FlowBus2.observe(this, EmptyRegistry, sticky = true) {
@@ -151,14 +151,14 @@ class HomeFragment : BaseFragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED, HomeFragmentOnViewCreatedClosure5x1())
         }
-        CountDownManager.start(
+        CountDownManager.startCommon(
             this, Long.MAX_VALUE, 1000,
             onTick = {
                 val now = System.currentTimeMillis()
 
-                if (now in AppPrefs.recommendRewardStartTime2..<AppPrefs.recommendRewardEndTime2) {
+                if (now in AppPrefs.recommendRewardStartTime..<AppPrefs.recommendRewardEndTime) {
                     Logger.e("homeTick RecommendAd tick")
-                    val remaining = AppPrefs.recommendRewardEndTime2 - now
+                    val remaining = AppPrefs.recommendRewardEndTime - now
                     recommendAdapter.updateCountdown(remaining)
                     timeDialog?.showTime(remaining)
                     adHidden = null
@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment() {
                 }
 
                 if (boxReady != true) {
-                    val boxRemaining = AppPrefs.boxCoolDownTime2 - now
+                    val boxRemaining = AppPrefs.boxCoolDownTime - now
                     if (boxRemaining > 0) {
                         Logger.e("homeTick box cool down ${boxRemaining / 1000}s")
                         val (m, s) = toMinutesAndSeconds(boxRemaining)
@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment() {
                 }
 
             },
-            onSwitch = {}
+            onFinish = {}
         )
     }
 
