@@ -11,7 +11,7 @@ import com.mao.mi.playlet.R
 import com.tools.app.base.AppPrefs
 import com.tools.app.base.BaseFragment
 import com.tools.app.common.AdHelper
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.common.fenToYuan
 import com.tools.app.common.getColorById
 import com.tools.app.common.SoundPlayer
@@ -54,24 +54,24 @@ class TaskFragment : BaseFragment() {
 
     private fun setupSignPrices() {
         val price = SpanUtils().append("¥").setFontSize(8, true).append("16.8").create()
-        binding.signDay1.price.text = price
-        binding.signDay2.price.text = price
-        binding.signDay3.price.text = price
-        binding.signDay4.price.text = price
-        binding.signDay5.price.text = price
-        binding.signDay6.price.text = price
+        binding.sign1.amount.text = price
+        binding.sign2.amount.text = price
+        binding.sign3.amount.text = price
+        binding.sign4.amount.text = price
+        binding.sign5.amount.text = price
+        binding.sign6.amount.text = price
 
         val mysteryPrice = SpanUtils().append("¥").setFontSize(8, true).append("150").create()
-        binding.signDay7.price.text = mysteryPrice
-        binding.signDay7.icon.setImageResource(R.drawable.sign_more)
+        binding.sign7.amount.text = mysteryPrice
+        binding.sign7.icon.setImageResource(R.drawable.sign_more)
     }
 
     private fun setupTaskItems() {
         binding.taskAd.icon.setImageResource(R.drawable.task_ad)
         binding.taskAd.title.text = "看广告赚现金"
 
-        binding.taskAd2.icon.setImageResource(R.drawable.task_ad2)
-        binding.taskAd2.title.text = "今日观看10个广告领奖"
+        binding.taskReward.icon.setImageResource(R.drawable.task_ad2)
+        binding.taskReward.title.text = "今日观看10个广告领奖"
 
         binding.taskDrama.icon.setImageResource(R.drawable.task_drama)
         binding.taskDrama.title.text = "今日观看10集短剧"
@@ -84,11 +84,11 @@ class TaskFragment : BaseFragment() {
 
     internal fun updateSignDays(signDay: Int) {
         val items = arrayOf(
-            binding.signDay1, binding.signDay2, binding.signDay3, binding.signDay4,
-            binding.signDay5, binding.signDay6, binding.signDay7
+            binding.sign1, binding.sign2, binding.sign3, binding.sign4,
+            binding.sign5, binding.sign6, binding.sign7
         )
         items.forEachIndexed { index, item ->
-            val isCurrent = if (AppPrefs.isSignFinishToday) false else signDay == index
+            val isCurrent = if (AppPrefs.signFinishToday) false else signDay == index
             item.root.isSelected = isCurrent
             updateSignItem(item, signDay >= index + 1)
         }
@@ -97,12 +97,12 @@ class TaskFragment : BaseFragment() {
     private fun updateSignItem(binding: LayoutSignItemBinding, isSign: Boolean) {
         if (isSign) {
             binding.root.isEnabled = false
-            binding.price.alpha = 0.2f
+            binding.amount.alpha = 0.2f
             binding.icon.alpha = 0.2f
             binding.signDone.visibility = View.VISIBLE
         } else {
             binding.root.isEnabled = true
-            binding.price.alpha = 1f
+            binding.amount.alpha = 1f
             binding.icon.alpha = 1f
             binding.signDone.visibility = View.GONE
         }
@@ -110,53 +110,53 @@ class TaskFragment : BaseFragment() {
 
     internal fun updateTasks() {
         with(binding.taskAd) {
-            desc.text = "看广告直接领钱，今日还剩${AppPrefs.watchAdTaskCount2}次"
-            if (AppPrefs.watchAdTaskCount2 > 0) {
-                action.setOnClickListener { onAdCashClick(it) }
-                binding.taskAd2.action.setText(R.string.can_receive)
+            description.text = "看广告直接领钱，今日还剩${AppPrefs.watchAdTaskCount}次"
+            if (AppPrefs.watchAdTaskCount > 0) {
+                button.setOnClickListener { onAdCashClick(it) }
+                button.setText(R.string.can_receive)
             } else {
-                action.isEnabled = false
-                action.setText(R.string.already_receive)
+                button.isEnabled = false
+                button.setText(R.string.already_receive)
             }
         }
 
-        with(binding.taskAd2) {
-            desc.text = "今日观看10个广告领奖，已完成${AppPrefs.rewardTaskCount}/10"
-            if (AppPrefs.rewardTaskCount >= 10) {
-                action.setOnClickListener { onAdRewardClick(it) }
-                action.setText(if (AppPrefs.isRewardTaskFinish) R.string.already_receive else R.string.can_receive)
-                action.setTextColor(Color.WHITE)
-                action.setBackgroundResource(R.drawable.sel_btn_task)
-                action.isEnabled = !AppPrefs.isRewardTaskFinish
+        with(binding.taskReward) {
+            description.text = "今日观看10个广告领奖，已完成${AppPrefs.getRewardTaskCount}/10"
+            if (AppPrefs.getRewardTaskCount >= 10) {
+                button.setOnClickListener { onAdRewardClick(it) }
+                button.setText(if (AppPrefs.getRewardTaskFinish) R.string.already_receive else R.string.can_receive)
+                button.setTextColor(Color.WHITE)
+                button.setBackgroundResource(R.drawable.sel_btn_task)
+                button.isEnabled = !AppPrefs.getRewardTaskFinish
             } else {
-                action.setText(R.string.on_going)
-                action.setTextColor(getColorById(R.color.amount))
-                action.setBackgroundResource(R.drawable.bg_red_stroke)
-                action.isEnabled = false
+                button.setText(R.string.on_going)
+                button.setTextColor(getColorById(R.color.amount))
+                button.setBackgroundResource(R.drawable.bg_red_stroke)
+                button.isEnabled = false
             }
         }
 
         with(binding.taskDrama) {
-            desc.text = "观看短剧赚钱，已完成${AppPrefs.watchDramaTaskCount2}/10"
-            if (AppPrefs.watchDramaTaskCount2 >= 10) {
-                action.setOnClickListener { onDramaRewardClick(it) }
-                action.setText(if (AppPrefs.isWatchDramaTaskFinish) R.string.already_receive else R.string.can_receive)
-                action.isEnabled = !AppPrefs.isWatchDramaTaskFinish
+            description.text = "观看短剧赚钱，已完成${AppPrefs.watchDramaTaskCount}/10"
+            if (AppPrefs.watchDramaTaskCount >= 10) {
+                button.setOnClickListener { onDramaRewardClick(it) }
+                button.setText(if (AppPrefs.watchDramaTaskFinish) R.string.already_receive else R.string.can_receive)
+                button.isEnabled = !AppPrefs.watchDramaTaskFinish
             } else {
-                action.setText(R.string.to_finish)
-                action.setOnClickListener { onWatchDramaClick(it) }
+                button.setText(R.string.to_finish)
+                button.setOnClickListener { onWatchDramaClick(it) }
             }
         }
 
         with(binding.taskUnlock) {
-            desc.text = "今日解锁10集短剧，已完成${AppPrefs.unlockDramaTaskCount2}/10"
-            if (AppPrefs.unlockDramaTaskCount2 >= 10) {
-                action.setOnClickListener { onUnlockRewardClick(it) }
-                action.setText(if (AppPrefs.isUnlockDramaTaskFinish) R.string.already_receive else R.string.can_receive)
-                action.isEnabled = !AppPrefs.isUnlockDramaTaskFinish
+            description.text = "今日解锁10集短剧，已完成${AppPrefs.unlockDramaTaskCount}/10"
+            if (AppPrefs.unlockDramaTaskCount >= 10) {
+                button.setOnClickListener { onUnlockRewardClick(it) }
+                button.setText(if (AppPrefs.unlockDramaTaskFinish) R.string.already_receive else R.string.can_receive)
+                button.isEnabled = !AppPrefs.unlockDramaTaskFinish
             } else {
-                action.setText(R.string.to_finish)
-                action.setOnClickListener { onUnlockDramaClick(it) }
+                button.setText(R.string.to_finish)
+                button.setOnClickListener { onUnlockDramaClick(it) }
             }
         }
     }
@@ -165,7 +165,7 @@ class TaskFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupSignPrices()
         setupTaskItems()
-        binding.rule.setOnClickListener { showRuleDialog(it) }
+        binding.withdrawal.setOnClickListener { showRuleDialog(it) }
         UserManager.getCoinsLiveData().observe(viewLifecycleOwner) { coins ->
             updateCountdown(coins)
         }
@@ -181,7 +181,7 @@ class TaskFragment : BaseFragment() {
         lifecycleScope.launch {
             AdStateManager.unlockCountFlow.collectLatest {
                 updateSignDays(it)
-                binding.signInDesc.text = Html.fromHtml(
+                binding.signDesc.text = Html.fromHtml(
                     if (it >= 7) {
                         getString(R.string.sign_in_desc_7)
                     } else {
@@ -204,61 +204,61 @@ class TaskFragment : BaseFragment() {
     }
 
     private fun showRuleDialog(view: View) {
-        RedWithdrawalDialog(mActivity).show()
+        RedWithdrawalDialog(hostActivity).show()
     }
 
     private fun onAdRewardClick(view: View) {
-        RewardDialog(mActivity) {
+        RewardDialog(hostActivity) {
             if (it.isSuccess) {
-                AppPrefs.isRewardTaskFinish = true
-                binding.taskAd2.action.isEnabled = false
-                binding.taskAd2.action.setText(R.string.already_receive)
+                AppPrefs.getRewardTaskFinish = true
+                binding.taskReward.button.isEnabled = false
+                binding.taskReward.button.setText(R.string.already_receive)
             }
         }.show()
     }
 
     private fun onUnlockRewardClick(view: View) {
-        RewardDialog(mActivity) {
+        RewardDialog(hostActivity) {
             if (it.isSuccess) {
-                AppPrefs.isUnlockDramaTaskFinish = true
-                binding.taskUnlock.action.isEnabled = false
-                binding.taskUnlock.action.setText(R.string.already_receive)
+                AppPrefs.unlockDramaTaskFinish = true
+                binding.taskUnlock.button.isEnabled = false
+                binding.taskUnlock.button.setText(R.string.already_receive)
             }
         }.show()
     }
 
     private fun onDramaRewardClick(view: View) {
-        RewardDialog(mActivity) {
+        RewardDialog(hostActivity) {
             if (it.isSuccess) {
-                AppPrefs.isWatchDramaTaskFinish = true
-                binding.taskDrama.action.isEnabled = false
-                binding.taskDrama.action.setText(R.string.already_receive)
+                AppPrefs.watchDramaTaskFinish = true
+                binding.taskDrama.button.isEnabled = false
+                binding.taskDrama.button.setText(R.string.already_receive)
             }
         }.show()
     }
 
     private fun onAdCashClick(view: View) {
-        RewardDialog(mActivity) {}.show()
+        RewardDialog(hostActivity) {}.show()
     }
 
     private fun updateCountdown(coins: Long) {
-        binding.balance.text = fenToYuan(coins)
+        binding.amount.text = fenToYuan(coins)
     }
 
     private fun onSignInClick(view: View) {
-        AdHelper.showRewardAd(mActivity, onResult = {
-            if (it.isSuccess) {
+        AdHelper.showRewardVideo(hostActivity, onClose = {
+            if (it.isRewardVerified()) {
                 AdStateManager.onUnlockSuccess()
                 SignInSuccessDialog(
-                    mActivity,
+                    hostActivity,
                     UserManager.calculateReward(),
                     AdStateManager.unlockCountFlow.value
                 ).show()
             } else {
-                showToast(R.string.sign_in_fail)
+                showToastById(R.string.sign_in_fail)
             }
         }, onError = {
-            showToast(R.string.failed_to_load_ad)
+            showToastById(R.string.failed_to_load_ad)
         })
     }
 }
