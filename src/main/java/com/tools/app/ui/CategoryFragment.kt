@@ -22,7 +22,7 @@ class CategoryFragment: BaseFragment() {
     private val viewModel: MainViewModel by activityViewModels()
     private val adContainer: FrameLayout by lazy {
         FrameLayout(hostActivity).apply {
-            roundCorners(this, 10f)
+            roundCorners(10f)
         }
     }
 
@@ -36,14 +36,14 @@ class CategoryFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.content.removeAllViews()
-        viewModel.uiState.observeProperty(viewLifecycleOwner, MainUiState::categories) {
+        viewModel.state.observeProperty(viewLifecycleOwner, MainUiState::categories) {
             it.forEach { group ->
                 binding.content.addView(ThreeDramaView(requireContext()).also {
-                    it.groupName = group.name
-                    it.data = group.data
-                    it.onItemClick = { openDramaDetail(requireContext(), it) }
-                    it.onAllClick = {
-                        FeedActivity.Companion.startCategory(requireContext(), group)
+                    it.setGroupName(group.name)
+                    it.setData(group.data)
+                    it.setOnItemClick { requireContext().openDramaDetail(it) }
+                    it.setOnAllClick {
+                        FeedActivity.startCategory(requireContext(), group)
                     }
                 })
             }

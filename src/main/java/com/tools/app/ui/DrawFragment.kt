@@ -15,7 +15,7 @@ import com.tools.app.base.BaseFragment
 import com.tools.app.common.openDramaDetail
 import com.tools.app.databinding.FragmentDrawBinding
 import com.tools.app.db.AppDatabase
-import com.tools.app.db.toDrama
+import com.tools.app.db.fromDjxDrama
 import com.tools.app.flowbus.observeEvent
 import com.tools.app.utils.Logger
 
@@ -27,7 +27,7 @@ class DrawFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The draw widget is only created once the event has been posted
-        observeEvent(EmptyMarker, sticky = true) {
+        observeEvent(EmptyMarker, isSticky = true) {
             widget = DJXSdk.factory()?.createDraw(
                 DJXWidgetDrawParams.obtain()
                     .drawContentType(1)
@@ -55,9 +55,9 @@ class DrawFragment : BaseFragment() {
     }
 
     private fun saveDrama(djxDrama: DJXDrama) {
-        val drama = djxDrama.toDrama().apply { setCurrentIndex(djxDrama.index) }
-        AppDatabase.getInstance().dramaDao().insert(drama)
-        openDramaDetail(hostActivity, drama)
+        val drama = djxDrama.fromDjxDrama().apply { current = djxDrama.index }
+        AppDatabase.instance.dramaDao().insert(drama)
+        hostActivity.openDramaDetail(drama)
     }
 
     override fun onCreateView(

@@ -10,11 +10,11 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDrawListener
 import com.mao.mi.playlet.R
 import com.tools.app.common.dpToPxInt
 import com.tools.app.common.openDramaDetail
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.databinding.DrawExtraLayoutBinding
 import com.tools.app.db.AppDatabase
 import com.tools.app.db.Drama
-import com.tools.app.db.dramaFromMap
+import com.tools.app.db.fromMap
 import com.tools.app.utils.SpanUtils
 import com.tools.app.utils.Logger
 
@@ -23,7 +23,7 @@ class DrawListener(private val fragment: DrawFragment) : IDJXDrawListener() {
     override fun createCustomView(viewGroup: ViewGroup?, map: MutableMap<String, Any>?): View? {
         val binding = DrawExtraLayoutBinding.inflate(fragment.layoutInflater, viewGroup, false)
         if (map != null) {
-            val drama = dramaFromMap(map)
+            val drama = fromMap(map)
             (viewGroup?.parent as? ViewGroup)?.findViewById<ImageView>(R.id.djx_drama_desc_icon)
                 ?.visibility = View.GONE
             (viewGroup?.parent as? ViewGroup)?.findViewById<TextView>(R.id.djx_drama_desc_hint)
@@ -42,21 +42,21 @@ class DrawListener(private val fragment: DrawFragment) : IDJXDrawListener() {
                     postDelayed({ bindIndexHint(this@DrawListener.fragment, drama) }, 100)
                 }
             binding.follow.setOnClickListener {
-                val value = !drama.isFollowed()
-                drama.setFollowed(value)
-                AppDatabase.getInstance().dramaDao().insert(drama)
+                val value = !drama.follow
+                drama.follow = value
+                AppDatabase.instance.dramaDao().insert(drama)
                 if (value) {
-                    showToast(R.string.follow_add)
+                    showToastById(R.string.follow_add)
                 }
                 binding.follow.visibility = View.INVISIBLE
             }
-            if (drama.isFollowed()) {
+            if (drama.follow) {
                 binding.follow.visibility = View.INVISIBLE
             } else {
                 binding.follow.visibility = View.VISIBLE
             }
             binding.all.setOnClickListener {
-                openDramaDetail(fragment.hostActivity, drama)
+                fragment.requireActivity().openDramaDetail(drama)
             }
         }
 
@@ -69,7 +69,7 @@ class DrawListener(private val fragment: DrawFragment) : IDJXDrawListener() {
         compoundDrawablePadding = 5.dpToPxInt()
         text = SpanUtils()
             .append("看完可赚")
-            .append((drama.getTotal() / 2).toString())
+            .append((drama.total / 2).toString())
             .append("元")
             .append("最多")
             .setFontSize(8, true)
@@ -83,7 +83,7 @@ class DrawListener(private val fragment: DrawFragment) : IDJXDrawListener() {
 
     companion object {
         fun TextView.bindIndexHint(fragment: DrawFragment, drama: Drama) {
-            text = fragment.getString(R.string.draw_current_total, drama.getCurrentIndex(), drama.getTotal())
+            text = fragment.getString(R.string.draw_current_total, drama.current, drama.total)
         }
     }
 }

@@ -19,11 +19,7 @@ import com.tools.app.ui.dialog.InfoDialog
 
 class FollowFragment : BaseFragment() {
 
-    // 通过反射调用绑定类的静态创建方法
-    private val binding by lazy {
-        FragmentFavorBinding::class.java.getMethod("c", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as FragmentFavorBinding
-    }
+    private val binding by lazy { FragmentFavorBinding.inflate(layoutInflater) }
     private val viewModel: MainViewModel by activityViewModels()
 
     override fun onCreateView(
@@ -36,33 +32,33 @@ class FollowFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.history.groupName = getString(R.string.recently_play)
+        binding.history.setGroupName(getString(R.string.recently_play))
         binding.history.setOnItemClick { drama: Drama ->
-            openDramaDetail(requireContext(), drama)
+            requireContext().openDramaDetail(drama)
         }
         binding.history.setOnItemLongClick { drama: Drama ->
             InfoDialog(hostActivity, drama) {
-                drama.removeFromHistory()
-                AppDatabase.db().dramaDao().update(drama)
+                drama.disablePlay()
+                AppDatabase.instance.dramaDao().update(drama)
             }.show()
         }
         binding.history.setOnAllClick {
-            FeedActivity.start(requireContext(), "history")
+            FeedActivity.startByType(requireContext(), "history")
         }
-        binding.follow.groupName = getString(R.string.my_follow)
+        binding.follow.setGroupName(getString(R.string.my_follow))
         binding.follow.setOnItemClick { drama: Drama ->
-            openDramaDetail(requireContext(), drama)
+            requireContext().openDramaDetail(drama)
         }
         binding.follow.setOnItemLongClick { drama: Drama ->
             InfoDialog(hostActivity, drama) {
-                drama.setFollow(false)
-                AppDatabase.db().dramaDao().update(drama)
+                drama.follow = false
+                AppDatabase.instance.dramaDao().update(drama)
             }.show()
         }
         binding.follow.setOnAllClick {
-            FeedActivity.start(requireContext(), "follow")
+            FeedActivity.startByType(requireContext(), "follow")
         }
-        val uiState = viewModel.uiState
+        val uiState = viewModel.state
         uiState
             .observeProperty(viewLifecycleOwner, MainUiState::recentlyData) {
                 binding.history.setData(it)

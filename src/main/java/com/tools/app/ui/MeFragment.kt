@@ -50,21 +50,21 @@ class MeFragment : BaseFragment() {
         }
 
         binding.adView.roundCorners(10f)
-        UserManager.coinsLiveData.observe(viewLifecycleOwner, Observer {
+        UserManager.getCoinsLiveData().observe(viewLifecycleOwner, Observer {
             updateCoins(it)
         })
 
     }
 
     private fun onHistoryClick(view: View) {
-        FeedActivity.start(
-            mActivity, "history"
+        FeedActivity.startByType(
+            hostActivity, "history"
         )
     }
 
     private fun onFollowClick(view: View) {
-        FeedActivity.start(
-            mActivity, "follow"
+        FeedActivity.startByType(
+            hostActivity, "follow"
         )
     }
 
@@ -77,12 +77,12 @@ class MeFragment : BaseFragment() {
     }
     private fun onRewardClick(view: View) {
 
-        RedWithdrawalDialog(mActivity).show()
+        RedWithdrawalDialog(hostActivity).show()
     }
 
 
     private fun updateCoins(coins: Long) {
-        binding.amount.text = coins.fenToYuan()
+        binding.amount.text = fenToYuan(coins)
     }
 
 
