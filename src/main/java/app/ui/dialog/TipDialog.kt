@@ -19,7 +19,7 @@ class TipDialog(context: Context) : BaseDialog(context) {
 
     init {
         setContentView(binding.root)
-        roundCorners(binding.root, 10f)
+        binding.root.roundCorners(10f)
 
         binding.close.setOnClickListener { dismiss() }
         binding.tvDialogBtnLeft.setOnClickListener { dismiss() }
@@ -85,7 +85,7 @@ class TipDialog(context: Context) : BaseDialog(context) {
     }
 
     // 设置中间单个按钮并添加点击事件
-    fun setOneButton(text: String, clickListener: View.OnClickListener?): TipDialog {
+    fun setOneButton(text: String, clickListener: View.OnClickListener? = null): TipDialog {
         binding.tvDialogBtnLeft.visibility = View.GONE
         binding.tvDialogBtnRight.visibility = View.GONE
         binding.tvDialogBtnOne.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ open class BaseDialog(context: Context) : Dialog(context) {
 
     val dialogWidth: Int = (context.resources.displayMetrics.widthPixels * 0.8f).toInt()
 
-    fun getScope(): CoroutineScope = getFragmentActivity(context)?.lifecycleScope ?: MainScope()
+    fun getScope(): CoroutineScope = context.getFragmentActivity()?.lifecycleScope ?: MainScope()
 
     init {
         super.setOnDismissListener {

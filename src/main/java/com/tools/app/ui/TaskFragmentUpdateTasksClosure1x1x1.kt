@@ -1,13 +1,13 @@
 package com.tools.app.ui
 
-import com.tools.app.base.TaskRepository
+import com.tools.app.base.AppPrefs
 import com.tools.app.flowbus.postEvent
 import com.tools.app.TaskUpdateEvent
 
 object TaskFragmentUpdateTasksClosure1x1x1 : (Result<Unit>) -> Unit {
     override fun invoke(result: Result<Unit>) {
         if (result.isSuccess) {
-            TaskRepository.watchAdTaskCount--
+            AppPrefs.watchAdTaskCount--
             postEvent(TaskUpdateEvent)
         }
     }

@@ -29,7 +29,7 @@ class EmptyView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Pick a tips colour that stays readable on the current background
-        if (isLightBackground(this)) {
+        if (isLightBackground()) {
             mBinding.tvTips.setTextColor(ContextCompat.getColor(context, R.color.black_60))
         } else {
             mBinding.tvTips.setTextColor(ContextCompat.getColor(context, R.color.white))
