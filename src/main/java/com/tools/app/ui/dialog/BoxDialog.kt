@@ -14,7 +14,7 @@ import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
 import com.tools.app.common.getActivity
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.databinding.DialogBoxBinding
 import com.tools.app.flowbus.FlowBus2
 import com.tools.app.mvi.UserManager
@@ -30,20 +30,20 @@ class BoxDialog(context: Context, onGetSuccess: () -> Unit) : BaseDialog(context
         }
         binding.startButton.setOnClickListener {
             context.getActivity()?.let { activity ->
-                AdHelper.showGetRewardAd(activity, onDismiss = {
+                AdHelper.showGetRewardAd(activity, onShow = {
                     dismiss()
-                }, onVerify = {
-                    if (it.isVerified) {
+                }, onClose = {
+                    if (it.isRewardVerified()) {
                         RewardResultDialog(
-                            activity, UserManager.calculateReward(), onConfirmClick = {
+                            activity, UserManager.calculateReward(), callback = {
                                 onGetSuccess()
                             }
                         ).show()
                     } else {
-                        R.string.failed_to_receive.showToast()
+                        showToastById(R.string.failed_to_receive)
                     }
                 }, onError = {
-                    R.string.failed_to_load_ad.showToast()
+                    showToastById(R.string.failed_to_load_ad)
                 })
             }
         }
@@ -72,8 +72,8 @@ class BoxDialog(context: Context, onGetSuccess: () -> Unit) : BaseDialog(context
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         setOnShowListener {
-            SoundPlayer.instance.playRewardShow()
-            AppContextHolder.mainHandler.postDelayed({ SoundPlayer.instance.playBox() }, 500)
+            SoundPlayer.getInstance().playRewardShow()
+            AppContextHolder.mainHandler.postDelayed({ SoundPlayer.getInstance().playBox() }, 500)
             AdHelper.loadAndShowNative(binding.cardView)
         }
     }

@@ -33,7 +33,7 @@ class ChooseDialog(
     private val adapter: ChooseItemAdapter
 
     init {
-        pageSize = if (drama.episodeCount >= 150) {
+        pageSize = if (drama.total >= 150) {
             50
         } else {
             30
@@ -47,11 +47,11 @@ class ChooseDialog(
         binding.recyclerView.adapter = adapter
         binding.moveLayout.setOnMoveListener(MoveListener(gridLayoutManager, this))
         binding.title.text = drama.title
-        binding.total.text = context.getString(R.string.drama_count, drama.episodeCount)
-        val pageCount = if (drama.episodeCount % pageSize == 0) {
-            drama.episodeCount / pageSize
+        binding.total.text = context.getString(R.string.drama_count, drama.total)
+        val pageCount = if (drama.total % pageSize == 0) {
+            drama.total / pageSize
         } else {
-            (drama.episodeCount / pageSize) + 1
+            (drama.total / pageSize) + 1
         }
         binding.radioGroup.removeAllViews()
         // One radio button per page; data holds (start offset, episode count) for each page
@@ -60,7 +60,7 @@ class ChooseDialog(
         var start = 0
         for (i in 0 until pageCount) {
             if (i == pageCount - 1) {
-                data.add(Pair(start, drama.episodeCount - pageSize * i))
+                data.add(Pair(start, drama.total - pageSize * i))
             } else {
                 data.add(Pair(start, pageSize))
             }
@@ -68,7 +68,7 @@ class ChooseDialog(
             binding.radioGroup.addView(RadioButton(context).apply {
                 id = View.generateViewId()
                 checkIds.add(id)
-                setPadding(dpToPxInt(10), 0, dpToPxInt(10), 0)
+                setPadding(10.dpToPxInt(), 0, 10.dpToPxInt(), 0)
                 setButtonDrawable(0)
                 setTextColor(
                     ContextCompat.getColorStateList(
@@ -77,7 +77,7 @@ class ChooseDialog(
                     )
                 )
                 text =
-                    "${(pageSize * i + 1)}-${(pageSize * (i + 1)).coerceAtMost(drama.episodeCount)}"
+                    "${(pageSize * i + 1)}-${(pageSize * (i + 1)).coerceAtMost(drama.total)}"
             })
         }
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
@@ -93,7 +93,7 @@ class ChooseDialog(
             window.setWindowAnimations(R.style.BottomInAndOutStyle)
             val attributes = window.attributes
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
-            attributes.height = dpToPxInt(600)
+            attributes.height = 600.dpToPxInt()
             attributes.gravity = Gravity.BOTTOM
             window.attributes = attributes
         }
@@ -135,7 +135,7 @@ class ChooseDialog(
         ) {
             val index = position + startIndex + 1
             (holder.binding as ItemChooseBinding).apply {
-                cover.loadImage(drama.cover)
+                cover.loadImage(drama.coverImage)
                 this.index.text =
                     AppContextHolder.appContext.getString(R.string.drama_index, index)
                 lock.isVisible = drama.isLocked(index)

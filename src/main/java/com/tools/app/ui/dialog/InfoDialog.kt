@@ -20,7 +20,7 @@ class InfoDialog(
     init {
         setContentView(binding.root)
         binding.close.setOnClickListener { dismiss() }
-        binding.cover.loadImage(drama.cover)
+        binding.cover.loadImage(drama.coverImage)
         binding.title.text = drama.title
         binding.desc.text = drama.desc
         if (drama.scriptName.isNullOrEmpty()) {
@@ -37,7 +37,7 @@ class InfoDialog(
         binding.total.text = "${drama.status}  ${
             context.getString(
                 R.string.drama_count,
-                drama.episodeCount
+                drama.total
             )
         }"
         binding.deleteButton.setOnClickListener {

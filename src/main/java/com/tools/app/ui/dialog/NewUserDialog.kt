@@ -27,8 +27,8 @@ class NewUserDialog(context: Context, callback: (Boolean?) -> Unit) :
         binding.open.setOnClickListener {
             val activity = context.getActivity() ?: return@setOnClickListener
             dismiss()
-            AdHelper.showRewardAd(activity, onResult = { result ->
-                callback(result.isSuccess)
+            AdHelper.showRewardVideo(activity, onClose = { result ->
+                callback(result.isRewardVerified())
             }, onError = {
                 callback(false)
             })
@@ -39,9 +39,9 @@ class NewUserDialog(context: Context, callback: (Boolean?) -> Unit) :
         window?.setGravity(Gravity.CENTER)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setOnShowListener {
-            SoundPlayer.instance.playRewardShow()
+            SoundPlayer.getInstance().playRewardShow()
             AppContextHolder.mainHandler.postDelayed({
-                SoundPlayer.instance.playRed()
+                SoundPlayer.getInstance().playRed()
             }, 500)
             AdHelper.loadAndShowNative(binding.cardView)
         }

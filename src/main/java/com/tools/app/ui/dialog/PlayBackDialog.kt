@@ -20,7 +20,7 @@ class PlayBackDialog(context: Context, count: Int) : BaseDialog(context) {
     init {
         val binding = DialogPlayBackBinding.inflate(LayoutInflater.from(context))
         setContentView(binding.root)
-        roundCorners(binding.contentBg, 6f)
+        binding.contentBg.roundCorners(6f)
         binding.desc.text = SpanUtils()
             .append("再解锁")
             .append(count.toString()).setForegroundColor(getColorById(R.color.amount))
@@ -46,7 +46,7 @@ class PlayBackDialog(context: Context, count: Int) : BaseDialog(context) {
 
         setOnShowListener {
             SoundPlayer.getInstance().playRewardShow()
-            AdHelper.instance.loadAndShowNative(binding.cardView)
+            AdHelper.loadAndShowNative(binding.cardView)
         }
 
         setOnDismissListener {

@@ -30,12 +30,12 @@ class RedWithdrawalDialog(context: Context) : BaseDialog(context) {
 
     init {
         setContentView(binding.root)
-        roundCorners(binding.tip, 20f)
+        binding.tip.roundCorners(20f)
         binding.close.setOnClickListener {
             dismiss()
             FlowBus2.post(EmptyFactory.instance)
         }
-        binding.amount.text = "${fenToYuan(UserManager.coins)}${yuanUnit}"
+        binding.amount.text = "${fenToYuan(UserManager.getCoins())}${yuanUnit}"
 
         val bindings = arrayOf(
             binding.item1,
@@ -68,7 +68,7 @@ class RedWithdrawalDialog(context: Context) : BaseDialog(context) {
         setOnShowListener {
             SoundPlayer.getInstance().playRewardShow()
             AppContextHolder.mainHandler.postDelayed({ refreshAfterDelay() }, 500)
-            AdHelper.instance.loadAndShowNative(binding.cardView)
+            AdHelper.loadAndShowNative(binding.cardView)
         }
     }
 
@@ -76,8 +76,8 @@ class RedWithdrawalDialog(context: Context) : BaseDialog(context) {
         bindings.forEach {
             it.root.isSelected = it.root.tag == selectedAmount
         }
-        val distance = (selectedAmount - UserManager.coins).coerceAtLeast(1L)
-        val progress = (UserManager.coins * 100f / selectedAmount).toInt()
+        val distance = (selectedAmount - UserManager.getCoins()).coerceAtLeast(1L)
+        val progress = (UserManager.getCoins() * 100f / selectedAmount).toInt()
         binding.progressBar.progress = progress
         binding.tip.text = SpanUtils().append("距离")
             .append("${fenToYuan(selectedAmount)}元").setForegroundColor(getColorById(R.color.green))

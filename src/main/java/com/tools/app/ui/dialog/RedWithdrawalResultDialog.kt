@@ -13,7 +13,7 @@ import com.tools.app.common.AdHelper
 import com.tools.app.common.fenToYuan
 import com.tools.app.common.getActivity
 import com.tools.app.common.roundCorners
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.databinding.DialogRedWithdrawalResultBinding
 import com.tools.app.flowbus.FlowBus2
 import com.tools.app.mvi.UserManager
@@ -41,13 +41,13 @@ class RedWithdrawalResultDialog(context: Context, private val targetAmount: Long
             AdHelper.showGetRewardAd(activity, {
                 dismiss()
             }, { result ->
-                if (result.isSuccess) {
+                if (result.isRewardVerified()) {
                     RewardResultDialog(activity, UserManager.calculateReward()).show()
                 } else {
-                    showToast(R.string.failed_to_receive)
+                    showToastById(R.string.failed_to_receive)
                 }
             }, {
-                showToast(R.string.failed_to_load_ad)
+                showToastById(R.string.failed_to_load_ad)
             })
         }
 

@@ -14,7 +14,7 @@ import com.tools.app.common.AdHelper
 import com.tools.app.common.AdResult
 import com.tools.app.common.SoundPlayer
 import com.tools.app.common.getActivity
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.common.startBreathing
 import com.tools.app.databinding.DialogRewardBinding
 import com.tools.app.flowbus.FlowBus2
@@ -57,17 +57,17 @@ class RewardDialog(
             activity,
             { dismiss() },
             { adResult: AdResult ->
-                if (adResult.isSuccess()) {
+                if (adResult.isRewardVerified()) {
                     // Forward the claimed amount to this dialog's callback, 0 when nothing was claimed
                     val rewardDialog: RewardResultDialog = RewardResultDialog(activity, UserManager.calculateReward(), callback = { result: Result<Long> ->
                         callback?.invoke(Result.success(result.getOrNull() ?: 0L))
                     })
                     rewardDialog.show()
                 } else {
-                    R.string.failed_to_receive.showToast()
+                    showToastById(R.string.failed_to_receive)
                 }
             },
-            { R.string.failed_to_load_ad.showToast() }
+            { showToastById(R.string.failed_to_load_ad) }
         )
     }
 

@@ -20,7 +20,7 @@ import com.tools.app.common.SoundPlayer
 import com.tools.app.common.fenToYuan
 import com.tools.app.common.getActivity
 import com.tools.app.common.isRapidClick
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.common.startBreathing
 import com.tools.app.databinding.DialogRewardResultBinding
 import com.tools.app.flowbus.FlowBus2
@@ -49,12 +49,12 @@ class RewardResultDialog(
 
     init {
         setContentView(binding.root)
-        binding.valueText.text = reward.fenToYuan()
+        binding.valueText.text = fenToYuan(reward)
         displayedValue = reward.toInt()
         refreshButtons()
         binding.closeButton.setOnClickListener { onClaimClicked(it) }
-        binding.mainBtn.startBreathing()
-        binding.mainBtn.setOnClickListener { onMainButtonClicked(context, it) }
+        binding.mainButton.startBreathing()
+        binding.mainButton.setOnClickListener { onMainButtonClicked(context, it) }
         window?.apply {
             setBackgroundDrawable(ColorDrawable())
             setGravity(Gravity.CENTER)
@@ -70,12 +70,12 @@ class RewardResultDialog(
         if (doubleCount > 0) {
             binding.doubleCount.visibility = View.VISIBLE
             binding.doubleCount.text = App.context.getString(R.string.double_count, doubleCount)
-            binding.mainBtn.setText(R.string.watch_ad_to_get_double)
-            binding.mainBtn.setIconResource(R.drawable.ic_watch)
+            binding.mainButton.setText(R.string.watch_ad_to_get_double)
+            binding.mainButton.setIconResource(R.drawable.ic_watch)
         } else {
             binding.doubleCount.visibility = View.GONE
-            binding.mainBtn.setText(R.string.receive_reward)
-            binding.mainBtn.setIconResource(0)
+            binding.mainButton.setText(R.string.receive_reward)
+            binding.mainButton.setIconResource(0)
         }
     }
 
@@ -94,7 +94,7 @@ class RewardResultDialog(
                 activity,
                 null,
                 { adResult: AdResult ->
-                    if (adResult.isSuccess()) {
+                    if (adResult.isRewardVerified()) {
                         // Each watched ad uses one double and animates the total up to the new amount
                         doubleCount--
                         reward += UserManager.calculateReward()
@@ -103,10 +103,10 @@ class RewardResultDialog(
                         displayedValue = reward.toInt()
                         refreshButtons()
                     } else {
-                        R.string.failed_to_receive.showToast()
+                        showToastById(R.string.failed_to_receive)
                     }
                 },
-                { R.string.failed_to_load_ad.showToast() }
+                { showToastById(R.string.failed_to_load_ad) }
             )
         } else {
             UserManager.addCoins(reward)
@@ -147,7 +147,7 @@ class RewardResultDialog(
 
     private fun onAnimationUpdate(animator: ValueAnimator) {
         val value: Int = animator.animatedValue as Int
-        binding.valueText.text = value.fenToYuan()
+        binding.valueText.text = fenToYuan(value.toLong())
     }
 
     private fun refreshAdState() {

@@ -29,21 +29,21 @@ class SignInSuccessDialog(context: Context, amount: Long, days: Int) : BaseDialo
             UserManager.addCoins(amount)
             FlowBus2.post(EmptyConfig.instance, amount)
         }
-        binding.valueText.text = amount.fenToYuan()
+        binding.valueText.text = fenToYuan(amount)
         binding.signTip.text = "已签${days}天 连续签到7天得150元"
         if (days in 1..5) {
-            binding.style1.visibility = View.VISIBLE
-            binding.style2.visibility = View.GONE
+            binding.style1Group.visibility = View.VISIBLE
+            binding.style2Group.visibility = View.GONE
             binding.progressText1.text = "第${days + 1}天"
             binding.progressImage.setImageResource(R.drawable.sign_progress)
         } else if (days == 6) {
-            binding.style1.visibility = View.GONE
-            binding.style2.visibility = View.VISIBLE
+            binding.style1Group.visibility = View.GONE
+            binding.style2Group.visibility = View.VISIBLE
             binding.progressImage.setImageResource(R.drawable.sign_progress2)
         } else if (days == 7) {
             binding.signTip.text = ""
-            binding.style1.visibility = View.GONE
-            binding.style2.visibility = View.VISIBLE
+            binding.style1Group.visibility = View.GONE
+            binding.style2Group.visibility = View.VISIBLE
             binding.progressImage.setImageResource(R.drawable.sign_progress3)
         }
         window?.apply {

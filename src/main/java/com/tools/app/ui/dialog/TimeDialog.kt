@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.mao.mi.playlet.R
-import com.tools.app.AppEmptyConfig
+import com.tools.app.EmptyConfig
 import com.tools.app.EmptyFactory
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
 import com.tools.app.common.getActivity
 import com.tools.app.common.padTwoDigits
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.common.toMinutesAndSeconds
 import com.tools.app.databinding.DialogTimeBinding
 import com.tools.app.flowbus.FlowBus2
@@ -52,14 +52,14 @@ class TimeDialog(context: Context, onGetSuccess: () -> Unit) : BaseDialog(contex
     private fun onActionClick(context: Context, onGetSuccess: () -> Unit, view: View) {
         if (step < maxStep) {
             context.getActivity()?.also { activity ->
-                AdHelper.showGetRewardAd(activity, onAdFail = {
-                    showToast(R.string.failed_to_load_ad)
-                }, onAdClose = { result ->
-                    if (result.isSuccess()) {
+                AdHelper.showGetRewardAd(activity, onError = {
+                    showToastById(R.string.failed_to_load_ad)
+                }, onClose = { result ->
+                    if (result.isRewardVerified()) {
                         step++
                         refresh()
                     } else {
-                        showToast(R.string.failed_to_receive)
+                        showToastById(R.string.failed_to_receive)
                     }
                 })
             }
@@ -67,7 +67,7 @@ class TimeDialog(context: Context, onGetSuccess: () -> Unit) : BaseDialog(contex
             // All ads watched: grant the reward, capped at 500
             val reward = UserManager.calculateReward().coerceAtMost(500)
             UserManager.addCoins(reward)
-            FlowBus2.post(AppEmptyConfig, reward)
+            FlowBus2.post(EmptyConfig, reward)
             dismiss()
             onGetSuccess()
         }
@@ -80,7 +80,7 @@ class TimeDialog(context: Context, onGetSuccess: () -> Unit) : BaseDialog(contex
 
     fun showTime(time: Long) {
         binding.apply {
-            val minuteAndSecond = time.toMinutesAndSeconds()
+            val minuteAndSecond = toMinutesAndSeconds(time)
             minuteText.text = minuteAndSecond[0].padTwoDigits()
             secondText.text = minuteAndSecond[1].padTwoDigits()
         }

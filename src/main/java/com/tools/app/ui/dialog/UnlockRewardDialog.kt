@@ -15,7 +15,7 @@ import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
 import com.tools.app.common.getFragmentActivity
 import com.tools.app.common.isRapidClick
-import com.tools.app.common.showToast
+import com.tools.app.common.showToastById
 import com.tools.app.databinding.DialogUnlockRewardBinding
 import com.tools.app.flowbus.FlowBus2
 import com.tools.app.mvi.UserManager
@@ -65,26 +65,25 @@ class UnlockRewardDialog(
     private fun onUnlockClick(callback: (Boolean) -> Unit, view: View) {
         if (view.isRapidClick()) return
         context.getFragmentActivity()?.also { activity ->
-            AdHelper.showGetRewardAd(activity, onAdImpression = {
+            AdHelper.showGetRewardAd(activity, onShow = {
                 dismiss()
-            }, onAdClose = { result ->
-                if (result.isSuccess()) {
+            }, onClose = { result ->
+                if (result.isRewardVerified()) {
                     RewardResultDialog(
                         activity,
                         UserManager.calculateReward(),
-                        0,
-                        onDismissListener = {
-                            callback(true)
-                        }
-                    ).apply {
+                        0
+                    ).setOnDismissCallback {
+                        callback(true)
+                    }.apply {
                         setIconResource(R.drawable.result_title_unlock)
                         setDescription(context.getString(R.string.unlock_success_desc, 2))
                     }.show()
                 } else {
-                    showToast(R.string.failed_to_unlock)
+                    showToastById(R.string.failed_to_unlock)
                 }
-            }, onAdFail = {
-                showToast(R.string.failed_to_load_ad)
+            }, onError = {
+                showToastById(R.string.failed_to_load_ad)
             })
         }
     }

@@ -29,9 +29,9 @@ class WithdrawalSuccessDialog(context: Context, amount: Long) : BaseDialog(conte
         binding.bg.roundCorners(24f)
         binding.close.setOnClickListener(::onCloseClick)
         binding.ok.setOnClickListener(::onDoneClick)
-        binding.amount.text = amount.fenToYuan()
+        binding.amount.text = fenToYuan(amount)
         launchTask {
-            UserManager.userLiveData.asFlow().collect { user ->
+            UserManager.getUserLiveData().asFlow().collect { user ->
                 user?.also {
                     binding.name.text = it.name
                     binding.avatar.loadImage(it.avatar)
