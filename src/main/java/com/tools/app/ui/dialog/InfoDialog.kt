@@ -34,7 +34,7 @@ class InfoDialog(
             binding.scriptAuthor.text =
                 context.getString(R.string.script_from_author, drama.scriptAuthor)
         }
-        binding.total.text = "${drama.status}  ${
+        binding.total.text = "${drama.getStatusText()}  ${
             context.getString(
                 R.string.drama_count,
                 drama.total
