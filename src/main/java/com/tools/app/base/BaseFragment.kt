@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 open class BaseFragment : Fragment() {
     private var dataLoaded = false
 
-    lateinit var hostActivity: Activity
+    protected lateinit var hostActivity: Activity
 
     open fun onVisible() {}
 
