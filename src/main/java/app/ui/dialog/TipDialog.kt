@@ -85,7 +85,7 @@ class TipDialog(context: Context) : BaseDialog(context) {
     }
 
     // 设置中间单个按钮并添加点击事件
-    fun setOneButton(text: String, clickListener: View.OnClickListener? = null): TipDialog {
+    fun setOneButton(text: String, clickListener: View.OnClickListener?): TipDialog {
         binding.tvDialogBtnLeft.visibility = View.GONE
         binding.tvDialogBtnRight.visibility = View.GONE
         binding.tvDialogBtnOne.visibility = View.VISIBLE
