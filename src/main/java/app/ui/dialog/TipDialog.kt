@@ -19,7 +19,7 @@ class TipDialog(context: Context) : BaseDialog(context) {
 
     init {
         setContentView(binding.root)
-        roundCorners(binding.root, 10f)
+        binding.root.roundCorners(10f)
 
         binding.close.setOnClickListener { dismiss() }
         binding.tvDialogBtnLeft.setOnClickListener { dismiss() }

@@ -20,7 +20,7 @@ class InfoDialog(
     init {
         setContentView(binding.root)
         binding.close.setOnClickListener { dismiss() }
-        binding.cover.loadImage(drama.cover)
+        binding.cover.loadImage(drama.coverImage)
         binding.title.text = drama.title
         binding.desc.text = drama.desc
         if (drama.scriptName.isNullOrEmpty()) {
@@ -34,10 +34,10 @@ class InfoDialog(
             binding.scriptAuthor.text =
                 context.getString(R.string.script_from_author, drama.scriptAuthor)
         }
-        binding.total.text = "${drama.status}  ${
+        binding.total.text = "${drama.getStatusText()}  ${
             context.getString(
                 R.string.drama_count,
-                drama.episodeCount
+                drama.total
             )
         }"
         binding.deleteButton.setOnClickListener {
