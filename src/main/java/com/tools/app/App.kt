@@ -3,9 +3,22 @@ package com.tools.app
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import app.coin.CoinSdk
+import app.coin.SdkConfig
+import app.report.DeviceInfoProviderImpl
+import app.report.ReportConfig
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.`fun`.report.sdk.FunReportSdk
+import com.mao.mi.playlet.R
 import com.tencent.mmkv.MMKV
 import com.tools.app.base.AppPrefs
 import com.tools.app.common.ActivityStack
+import com.tools.app.flowbus.postEvent
+import com.tools.app.mvi.Data
+import com.tools.app.mvi.UserManager
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 class App : Application() {
@@ -34,6 +47,27 @@ class App : Application() {
      */
     fun onPrivacyAccepted() {
         isReportEnabled = true
+        CoinSdk.getInstance().init(
+            this, SdkConfig.Builder()
+                .setWechatAppId(getString(R.string.wechat_app_id))
+                .setErrorListener(UserManager::showErrorDialog)
+                .build()
+        )
+        FunReportSdk.b().init(
+            this, ReportConfig.ReportConfigBuilder()
+                .setToken(getString(R.string.report_token))
+                .setAppVersionCode(appinfo.DeviceInfo.getAppVersionCode(this).toInt())
+                .setChannel(CoinSdk.getInstance().channelCode)
+                .setDeviceInfoProvider(DeviceInfoProviderImpl())
+                .build()
+        )
+        TTAdSdk.init(this)
+        postEvent(AdInitEvent)
+        DJXSdk.init(this)
+        MainScope().launch {
+            Data.initialize()
+            postEvent(EmptyMarker)
+        }
     }
 
     fun topCreatedActivity(): WeakReference<Activity>? = ActivityStack.activities.lastOrNull()

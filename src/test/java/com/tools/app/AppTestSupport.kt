@@ -1,0 +1,69 @@
+package com.tools.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.coin.WeChatLogin
+import com.mao.mi.playlet.wxapi.WXEntryActivity
+import com.tools.app.base.AppPrefs
+import listener.ResultCallback
+import model.UserInfo
+import network.ApiError
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * What the tests share: the host's part (running the main looper, starting the activities that
+ * the app starts) and the user's steps that most jobs begin with.
+ */
+object AppTestSupport {
+
+    /** Runs the main looper, [seconds] of its clock, while other threads (network) go on. */
+    fun idle(seconds: Double = 0.0) {
+        val steps = (seconds * 10).toLong().coerceAtLeast(1)
+        repeat(steps.toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (seconds > 0) 100 else 0))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Runs the main looper until [done] holds, failing after [seconds] of real time. */
+    fun waitFor(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The activity that the app asked to start last, if any, taken off the queue. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Starts the activity of [intent], as the system does for the app. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> start(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    /** The privacy dialog's accept, as SplashActivity runs it. */
+    fun acceptPrivacy() {
+        AppPrefs.isPrivacyAccepted = true
+        App.appComponent.onPrivacyAccepted()
+    }
+
+    /** WeChat login through the WeChat stand-in, its entry activity and the coin server. */
+    fun logIn(): UserInfo {
+        var user: UserInfo? = null
+        WeChatLogin.login(object : ResultCallback<UserInfo> {
+            override fun onSuccess(result: UserInfo) { user = result }
+            override fun onError(error: ApiError?) = throw AssertionError(error?.errorMsg)
+            override fun onRawResponse(response: String?) {}
+        })
+        start<WXEntryActivity>(nextStarted()!!)
+        waitFor { user != null }
+        return user!!
+    }
+}
