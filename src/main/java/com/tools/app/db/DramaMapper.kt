@@ -1,6 +1,7 @@
 package com.tools.app.db
 
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.tools.app.mvi.Data
 
 // Builds a Drama from a raw field map; malformed values fall back to defaults
 fun fromMap(map: Map<String, Any?>): Drama {
@@ -16,6 +17,7 @@ fun fromMap(map: Map<String, Any?>): Drama {
         drama.scriptName = map["script_name"] as? String
         drama.scriptAuthor = map["script_author"] as? String
         drama.source = "csj"
+        drama.freeIndexString = Data.pagesText
     } catch (_: Throwable) {
     }
     return drama
@@ -34,6 +36,7 @@ fun DJXDrama.fromDjxDrama(extra: Any? = null): Drama {
     drama.scriptName = this.scriptName
     drama.scriptAuthor = this.scriptAuthor
     drama.source = "csj"
+    drama.freeIndexString = Data.pagesText
     drama.extra = extra
     return drama
 }

@@ -47,6 +47,7 @@ import com.tools.app.db.Drama
 import com.tools.app.flowbus.FlowBus2
 import com.tools.app.mvi.AdPolicy
 import com.tools.app.mvi.AdStateManager
+import com.tools.app.mvi.Api
 import com.tools.app.mvi.Data
 import com.tools.app.mvi.DramaEpisodeInfo
 import com.tools.app.mvi.UserManager
@@ -295,7 +296,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
         if (rewardDialog?.isShowing == true) return
         rewardDialog = UnlockRewardDialog(this) { isAdComplete ->
             // PlayFragment learns whether the page it asked for was unlocked.
-            rewardResultCallback?.invoke(isAdComplete)
+            val resultCallback = rewardResultCallback
             rewardResultCallback = null
             if (isAdComplete) {
                 // On a completed ad, the unlock is confirmed for two episodes, which matches the
@@ -319,6 +320,10 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                     }
                 }
                 drama.addFreeIds(listFree)
+                // The own source keeps its unlocks on the app API ("dramaId-episode", by video).
+                resultCallback?.let { callback ->
+                    lifecycleScope.launch { callback(listFree.all { Api.unlockEpisode("${drama.id}-$it", true) }) }
+                }
                 customAdCallback?.onRewardVerify(DJXRewardAdResult(true))
 
                 val count = AppPrefs.unlockDramaTaskCount
@@ -341,6 +346,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                     )
                 )
                 unlockCallback = null
+                resultCallback?.invoke(false)
                 // Reopens the episode chooser so another episode can be picked.
                 chooseDialog?.show()
             }

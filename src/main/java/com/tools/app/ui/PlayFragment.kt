@@ -128,6 +128,10 @@ class PlayFragment : BaseFragment(), OnPlayerEventListener, OnReceiverEventListe
 
     private fun resetEpisodeAt(index: Int) {
         episodes.getOrNull(index)?.locked = 0 // 确保索引有效
+        // 一次解锁不止这一集：按服务端的剧集列表更新锁定状态
+        lifecycleScope.launch {
+            Api.fetchTube(drama.id)?.episodeInfo?.forEach { episodes.getOrNull(it.num - 1)?.locked = it.locked }
+        }
     }
 
     private fun loadEpisodes() {
