@@ -15,7 +15,9 @@ command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt andr
 
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
 stamp="$T/aar/.unpacked"
-if [ ! -f "$stamp" ] || [ -n "$(find "$T/aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then
+# Unpacked again when an AAR is new to the list or newer than the stamp (copies keep their dates).
+if [ ! -f "$stamp" ] || [ "$(ls "$T/aars")" != "$(cat "$stamp")" ] \
+    || [ -n "$(find "$T/aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then
   for aar in "$T"/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dir="$T/aar/$name"
@@ -35,7 +37,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$T/aars" -newer "$stamp" -name '*.aar' | h
       find "$dir/res" -name '*.xml' -path '*/layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     fi
   done
-  touch "$stamp"
+  ls "$T/aars" > "$stamp"
 fi
 
 packages="com.tools.app.base:com.lucky.coin.sdk:com.kwad.sdk:com.youth.banner"

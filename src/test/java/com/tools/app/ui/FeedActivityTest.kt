@@ -64,6 +64,7 @@ class FeedActivityTest {
         detail.get().findViewById<View>(R.id.thumb_up).performClick()
         assertTrue(Data.isFavorite(drama.id))
         detail.pause().stop().destroy()
+        assertEquals("1", AppDatabase.instance.dramaDao().getById(drama.id)!!.playIndexString)
 
         val history = feed("history")
         waitFor { history.list().adapter!!.itemCount == 1 }

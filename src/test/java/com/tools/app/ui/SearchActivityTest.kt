@@ -69,6 +69,9 @@ class SearchActivityTest {
         search.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
         idle(2.0)
         assertEquals(11, search.results().adapter!!.itemCount)
+        search.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+        idle(2.0)
+        assertEquals(11, search.results().adapter!!.itemCount)
         search.search("无此剧", 0)
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.empty).visibility)
 
