@@ -9,10 +9,12 @@ import com.tools.app.base.AppPrefs
 import listener.ResultCallback
 import model.UserInfo
 import network.ApiError
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -57,6 +59,7 @@ object AppTestSupport {
     /** WeChat login through the WeChat stand-in, its entry activity and the coin server. */
     fun logIn(): UserInfo {
         var user: UserInfo? = null
+        WeChatLogin.wxApi = null // made with an earlier test's App
         WeChatLogin.login(object : ResultCallback<UserInfo> {
             override fun onSuccess(result: UserInfo) { user = result }
             override fun onError(error: ApiError?) = throw AssertionError(error?.errorMsg)
@@ -66,4 +69,8 @@ object AppTestSupport {
         waitFor { user != null }
         return user!!
     }
+
+    /** How many events named [key] the local report server has received so far. */
+    fun reported(key: String): Int =
+        JSONObject(URL("https://events.reporting.example/adtrack?key=$key").readText()).getInt("count")
 }
