@@ -53,6 +53,7 @@ import com.tools.app.mvi.UserManager
 import com.tools.app.ui.dialog.ChooseDialog
 import com.tools.app.ui.dialog.PlayBackDialog
 import com.tools.app.ui.dialog.UnlockRewardDialog
+import com.tools.app.ui.view.VideoCircleWindow
 import com.tools.app.ui.view.VideoStepView
 import com.tools.app.utils.Logger
 import kotlin.math.roundToInt
@@ -92,6 +93,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
     private var startTime: Long = 0
 
     private var rewardDialog: UnlockRewardDialog? = null
+    private var circleWindow: VideoCircleWindow? = null
     private val playbackListener = PlaybackListener()
 
     private inner class PlaybackListener {
@@ -165,6 +167,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
         // Shows a random 18.0–30.0 followed by "w". For example, 245 gives "24.5w".
         binding.thumbUp.text = "${(180..300).random() / 10f}w"
         init()
+        circleWindow = VideoCircleWindow(this).also { it.show2() }
     }
 
     private fun updateBalancePop(v: Long?) {
@@ -260,6 +263,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
      */
     override fun onDestroy() {
         widget?.destroy()
+        circleWindow?.dismiss2()
         super.onDestroy()
     }
 

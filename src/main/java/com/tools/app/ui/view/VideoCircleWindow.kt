@@ -21,8 +21,8 @@ class VideoCircleWindow(context: Context) : DragFloatingWindow(context), CountDo
 
     // The binding class has no bind(): its views are taken from the inflated layout.
     val binding = LayoutVideoCircleBinding().apply {
-        lottie = root.findViewById(R.id.lottie)
-        progress = root.findViewById(R.id.progress)
+        lottie = this@VideoCircleWindow.root.findViewById(R.id.lottie)
+        progress = this@VideoCircleWindow.root.findViewById(R.id.progress)
     }
 
     /** True while the circle is filling; a full circle waits for its click. */
