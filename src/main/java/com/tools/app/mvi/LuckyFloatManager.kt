@@ -52,6 +52,7 @@ object LuckyFloatManager {
         }
 
         floatWindows[activity] = floatWindow
+        restorePosition(activity)
 
         if (activity is ComponentActivity) {
             activity.lifecycleScope.launch {
