@@ -4,6 +4,7 @@ import android.util.Log
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.tools.app.base.AppPrefs
 import com.tools.app.db.Drama
 import com.tools.app.db.fromDjxDrama
 import com.tools.app.utils.Logger
@@ -149,6 +150,7 @@ object Data {
     }
 
     suspend fun fetchRecommend(page: Int, pageSize: Int): List<Drama> {
+        if (!AppPrefs.isRecommendEnable) return fetchAllDrama(page, pageSize)
         return suspendCancellableCoroutine { cont ->
             val service = DJXSdk.service() ?: run {
                 cont.takeIf { it.isActive }?.resume(emptyList())
