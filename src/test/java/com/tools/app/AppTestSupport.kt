@@ -3,6 +3,9 @@ package com.tools.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import app.coin.WeChatLogin
 import com.mao.mi.playlet.wxapi.WXEntryActivity
 import com.tools.app.base.AppPrefs
@@ -48,8 +51,25 @@ object AppTestSupport {
     fun <T : Activity> start(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 
+    /** The pages that the user agreement and privacy policy links open, by their words. */
+    val agreementPages = mapOf(
+        "用户协议" to "https://cdn.example/agreement/user.html",
+        "隐私政策" to "https://cdn.example/agreement/privacy.html"
+    )
+
+    /** Taps each link in [view]'s text: its words (without 《》) to the page it opened. */
+    fun openedLinks(view: TextView): Map<String, String?> {
+        val text = view.text as Spanned
+        return text.getSpans(0, text.length, ClickableSpan::class.java).associate { span ->
+            span.onClick(view)
+            text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).trim('《', '》').toString() to
+                nextStarted()?.dataString
+        }
+    }
+
     /** The privacy dialog's accept, as SplashActivity runs it. */
     fun acceptPrivacy() {
+        WeChatLogin.wxApi = null // made with an earlier test's App, it would start activities there
         AppPrefs.isPrivacyAccepted = true
         App.appComponent.onPrivacyAccepted()
     }

@@ -2,11 +2,18 @@ package com.tools.app.ui
 
 import app.coin.CoinSdk
 import com.mao.mi.playlet.R
+import android.view.View
+import android.widget.TextView
 import com.tools.app.AppTestSupport.acceptPrivacy
+import com.tools.app.AppTestSupport.agreementPages
 import com.tools.app.AppTestSupport.idle
 import com.tools.app.AppTestSupport.logIn
 import com.tools.app.AppTestSupport.nextStarted
+import com.tools.app.AppTestSupport.openedLinks
 import com.tools.app.base.AppPrefs
+import com.tools.app.ui.dialog.PrivacyStep1Dialog
+import com.tools.app.ui.dialog.PrivacyStep2Dialog
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,5 +43,26 @@ class SplashActivityTest {
         assertEquals(null, ShadowDialog.getLatestDialog())
         idle(8.0)
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun consentTextLinksOpenAgreementAndPolicy() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(agreementPages, openedLinks(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content)))
+    }
+
+    @Test
+    fun declineShowsSecondStepThatGoesBackOrLeaves() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        fun tap(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        tap(R.id.reject)
+        assertTrue(ShadowDialog.getLatestDialog() is PrivacyStep2Dialog)
+        tap(R.id.accept) // back to the first step
+        assertTrue(ShadowDialog.getLatestDialog().let { it is PrivacyStep1Dialog && it.isShowing })
+        tap(R.id.reject)
+        tap(R.id.reject) // leave
+        assertTrue(splash.isFinishing)
+        assertFalse(AppPrefs.isPrivacyAccepted)
+        assertEquals(null, nextStarted())
     }
 }
