@@ -79,7 +79,6 @@ object AppTestSupport {
     /** WeChat login through the WeChat stand-in, its entry activity and the coin server. */
     fun logIn(): UserInfo {
         var user: UserInfo? = null
-        WeChatLogin.wxApi = null // made with an earlier test's App
         WeChatLogin.login(object : ResultCallback<UserInfo> {
             override fun onSuccess(result: UserInfo) { user = result }
             override fun onError(error: ApiError?) = throw AssertionError(error?.errorMsg)
