@@ -6,6 +6,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
+import app.coin.SpStore
 import app.coin.WeChatLogin
 import com.mao.mi.playlet.wxapi.WXEntryActivity
 import com.tools.app.base.AppPrefs
@@ -72,6 +73,7 @@ object AppTestSupport {
     /** The privacy dialog's accept, as SplashActivity runs it. */
     fun acceptPrivacy() {
         WeChatLogin.wxApi = null // made with an earlier test's App, it would start activities there
+        SpStore.instances.clear() // the coin SDK's store, kept in an earlier test's App's prefs
         AppPrefs.isPrivacyAccepted = true
         App.appComponent.onPrivacyAccepted()
     }
