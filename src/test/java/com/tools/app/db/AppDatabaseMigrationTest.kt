@@ -1,6 +1,7 @@
 package com.tools.app.db
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.Room
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,12 +17,14 @@ import org.robolectric.RuntimeEnvironment
 class AppDatabaseMigrationTest {
 
     /**
-     * A drama.db of version 1, made from the exported schema, opens at version 4 through the
-     * auto-migrations with its rows kept (a failed migration would wipe them).
+     * A database of version 1, made from the exported schema, opens at version 4 through the
+     * auto-migrations with its rows kept (a failed migration would wipe them). It has a file of its
+     * own: AppDatabase.instance may already be open from another test.
      */
     @Test
     fun version1DatabaseKeepsItsRows() {
-        val file = RuntimeEnvironment.getApplication().getDatabasePath("drama.db")
+        val app = RuntimeEnvironment.getApplication()
+        val file = app.getDatabasePath("drama-v1.db")
         file.parentFile?.mkdirs()
         val schema = JSONObject(File("schemas/com.tools.app.db.AppDatabase/1.json").readText())
             .getJSONObject("database")
@@ -37,15 +40,16 @@ class AppDatabaseMigrationTest {
             db.version = 1
         }
 
-        val dao = AppDatabase.instance.dramaDao()
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, file.name)
+            .allowMainThreadQueries().fallbackToDestructiveMigration().build()
+        val dao = db.dramaDao()
         val drama = dao.getById(0)!!
         assertEquals("a", drama.title)
         assertEquals("csj", drama.source)
         // id 0 is a stored drama: upsert updates it
         assertTrue(dao.existsById(0))
-        drama.addPlayIndex(3)
-        assertEquals("3", dao.getById(0)!!.playIndexString)
-        assertTrue(AppDatabase.instance.playDao().exists("0", "3"))
+        db.playDao().insertIfMissing("0", "3")
+        assertTrue(db.playDao().exists("0", "3"))
         assertEquals(listOf(0L), runBlocking { dao.observeFollowed().first() }.map { it.id })
     }
 }
