@@ -6,6 +6,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.mao.mi.playlet.R
 import com.tools.app.App
+import com.tools.app.base.AppPrefs
 import com.tools.app.mainHandler
 import com.tools.app.utils.logLine
 import hotpatch.HotPatchManager
@@ -90,6 +91,7 @@ class AdResult(private val ad: Any? = null,
         // The eCPM string is parsed as a decimal and truncated, so "123.9" gives 123. A missing or
         // unparsable value gives 0.
         Reporter.reportAdShow(adType, ecpmInfo?.ecpm?.toBigDecimalOrNull()?.toInt() ?: 0, ecpmInfo)
+        AppPrefs.getRewardTaskCount++
         onShowCallback?.invoke(this)
     }
 

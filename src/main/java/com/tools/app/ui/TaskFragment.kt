@@ -238,7 +238,7 @@ class TaskFragment : BaseFragment() {
     }
 
     private fun onAdCashClick(view: View) {
-        RewardDialog(hostActivity) {}.show()
+        RewardDialog(hostActivity) { TaskFragmentUpdateTasksClosure1x1x1(it.map {}) }.show()
     }
 
     private fun updateCountdown(coins: Long) {
