@@ -1,6 +1,8 @@
 package com.tools.app.mvi
 
+import com.tools.app.TaskUpdateEvent
 import com.tools.app.base.AppPrefs
+import com.tools.app.flowbus.postEvent
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -107,6 +109,7 @@ object AdStateManager {
         _unlockCountFlow.value = AppPrefs.signDays
         _adEnabledFlow.value = true
         _boxCountFlow.value = AppPrefs.boxCountToday
+        postEvent(TaskUpdateEvent)
     }
 
     private fun dayOf(time: Long): String = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date(time))

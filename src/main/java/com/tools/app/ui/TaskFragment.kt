@@ -113,6 +113,7 @@ class TaskFragment : BaseFragment() {
             description.text = "看广告直接领钱，今日还剩${AppPrefs.watchAdTaskCount}次"
             if (AppPrefs.watchAdTaskCount > 0) {
                 button.setOnClickListener { onAdCashClick(it) }
+                button.isEnabled = true
                 button.setText(R.string.can_receive)
             } else {
                 button.isEnabled = false
@@ -144,6 +145,7 @@ class TaskFragment : BaseFragment() {
                 button.isEnabled = !AppPrefs.watchDramaTaskFinish
             } else {
                 button.setText(R.string.to_finish)
+                button.isEnabled = true
                 button.setOnClickListener { onWatchDramaClick(it) }
             }
         }
@@ -156,6 +158,7 @@ class TaskFragment : BaseFragment() {
                 button.isEnabled = !AppPrefs.unlockDramaTaskFinish
             } else {
                 button.setText(R.string.to_finish)
+                button.isEnabled = true
                 button.setOnClickListener { onUnlockDramaClick(it) }
             }
         }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TaskFragmentTest {
 
+    private lateinit var main: ActivityController<MainActivity>
     private lateinit var task: TaskFragment
 
     /** A new user on the Task tab of the main screen. */
@@ -42,11 +44,11 @@ class TaskFragmentTest {
         UserManager.getCoinsLiveData().value = AppPrefs.amountBalance // the object outlives a test
         acceptPrivacy()
         logIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(1.0)
-        main.binding.tabLayout.getChildAt(2).performClick()
+        main.get().binding.tabLayout.getChildAt(2).performClick()
         idle(1.0)
-        task = main.supportFragmentManager.findFragmentByTag("TASK") as TaskFragment
+        task = main.get().supportFragmentManager.findFragmentByTag("TASK") as TaskFragment
     }
 
     private inline fun <reified T : Dialog> shown(): T =
@@ -112,6 +114,19 @@ class TaskFragmentTest {
         assertTrue(AppPrefs.unlockDramaTaskFinish)
         assertEquals("已领取", task.binding.taskUnlock.button.text.toString())
         assertFalse(task.binding.taskUnlock.button.isEnabled)
+    }
+
+    @Test
+    fun aNewDayRenewsTheTasksOnScreen() {
+        AppPrefs.watchAdTaskCount = 0 // all used up yesterday
+        postEvent(EmptyCallback)
+        idle(1.0)
+        assertFalse(task.binding.taskAd.button.isEnabled)
+        AppPrefs.lastDateCheckTime -= 24 * 3600 * 1000L
+        main.pause().resume()
+        idle(1.0)
+        assertTrue(task.binding.taskAd.description.text.endsWith("今日还剩10次"))
+        assertTrue(task.binding.taskAd.button.isEnabled)
     }
 
     @Test
