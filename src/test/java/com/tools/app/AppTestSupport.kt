@@ -81,7 +81,6 @@ object AppTestSupport {
     /** WeChat login through the WeChat stand-in, its entry activity and the coin server. */
     fun logIn(): UserInfo {
         var user: UserInfo? = null
-        WeChatLogin.wxApi = null // it keeps the context of the test that made it
         WeChatLogin.login(object : ResultCallback<UserInfo> {
             override fun onSuccess(result: UserInfo) { user = result }
             override fun onError(error: ApiError?) = throw AssertionError(error?.errorMsg)
