@@ -155,7 +155,8 @@ class DramaDetailActivityTest {
         assertTrue(video.isPlaying)
         activity.choose(5)
         assertFalse(shown() is UnlockRewardDialog)
-        assertTrue(activity.episodeText().startsWith("第5集") && video.isPlaying)
+        assertTrue(activity.episodeText().startsWith("第5集"))
+        assertTrue(activity.findViewById<BaseVideoView>(R.id.video_view).isPlaying)
     }
 
     @Test

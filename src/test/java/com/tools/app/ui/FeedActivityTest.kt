@@ -18,7 +18,6 @@ import com.tools.app.mvi.Data
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +49,7 @@ class FeedActivityTest {
     @Test
     fun watchedAndFollowedDramasAreListedAndCanBeRemovedOrPlayed() {
         acceptPrivacy()
+        AppDatabase.instance.clearAllTables() // a new user's: it outlives a test, as Room keeps it open
         waitFor { Data.pageCount == 3 }
         var dramas: List<Drama>? = null
         MainScope().launch { dramas = Data.fetchAllDrama(1, 1) }
@@ -61,8 +61,9 @@ class FeedActivityTest {
         detail.get().findViewById<View>(R.id.follow).performClick()
         assertEquals("已加入追剧", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, detail.get().findViewById<View>(R.id.follow).visibility)
+        val liked = Data.isFavorite(drama.id)
         detail.get().findViewById<View>(R.id.thumb_up).performClick()
-        assertTrue(Data.isFavorite(drama.id))
+        assertEquals(!liked, Data.isFavorite(drama.id))
         detail.pause().stop().destroy()
         assertEquals("1", AppDatabase.instance.dramaDao().getById(drama.id)!!.playIndexString)
 
