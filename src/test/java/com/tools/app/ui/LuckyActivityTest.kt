@@ -63,13 +63,19 @@ class LuckyActivityTest {
         LuckyActivity.start(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val lucky = start<LuckyActivity>(nextStarted()!!)
         repeat(2) {
-            lucky.findViewById<View>(R.id.start).performClick()
+            tapStart(lucky)
             idle(1.5)
             shown<RewardResultDialog>().findViewById<View>(R.id.close).performClick()
             idle(0.5)
         }
         assertEquals("点击抽奖", lucky.findViewById<TextView>(R.id.start).text.toString())
         return lucky
+    }
+
+    /** Taps the wheel's button; isRapidClick drops taps less than 500 ms of real time apart. */
+    private fun tapStart(lucky: LuckyActivity) {
+        Thread.sleep(500)
+        lucky.findViewById<View>(R.id.start).performClick()
     }
 
     private inline fun <reified T : Dialog> shown(): T =
@@ -99,7 +105,7 @@ class LuckyActivityTest {
     fun prizeIsWithdrawnThroughTheCoinServer() {
         userWithBalance(35)
         val lucky = openUnlockedWheel()
-        lucky.findViewById<View>(R.id.start).performClick()
+        tapStart(lucky)
         assertEquals("0.3", awaitShown<WithdrawalSuccessDialog>().findViewById<TextView>(R.id.amount).text.toString())
         val loading = ShadowDialog.getShownDialogs().filterIsInstance<WithdrawalLoadingDialog>().single()
         assertEquals("0.3元", loading.findViewById<TextView>(R.id.amount).text.toString())
@@ -110,7 +116,7 @@ class LuckyActivityTest {
     fun balanceBelowTheSmallestPrizeWinsCoinsInstead() {
         userWithBalance(29)
         val lucky = openUnlockedWheel()
-        lucky.findViewById<View>(R.id.start).performClick()
+        tapStart(lucky)
         awaitShown<RewardResultDialog>()
         assertTrue(ShadowDialog.getShownDialogs().none { it is WithdrawalLoadingDialog })
     }
