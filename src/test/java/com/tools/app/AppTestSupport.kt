@@ -2,6 +2,7 @@ package com.tools.app
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -10,6 +11,7 @@ import app.coin.SpStore
 import app.coin.WeChatLogin
 import com.mao.mi.playlet.wxapi.WXEntryActivity
 import com.tools.app.base.AppPrefs
+import com.tools.app.ui.MainActivity
 import listener.ResultCallback
 import model.UserInfo
 import network.ApiError
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.net.URL
 import java.time.Duration
 
@@ -76,6 +79,27 @@ object AppTestSupport {
         SpStore.instances.clear() // the coin SDK's store, kept in an earlier test's App's prefs
         AppPrefs.isPrivacyAccepted = true
         App.appComponent.onPrivacyAccepted()
+    }
+
+    /** MainActivity as the launcher's flow opens it, its permission requests denied. */
+    fun startMain(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { answerPermissions(it) }
+
+    /**
+     * Answers [activity]'s permission requests as the system dialog does, each denied, and takes
+     * the system's permission screens off the started queue.
+     */
+    fun answerPermissions(activity: Activity) {
+        var answered: ShadowActivity.PermissionsRequest? = null
+        while (true) {
+            idle()
+            val request = shadowOf(activity).lastRequestedPermission
+            if (request == null || request === answered) break
+            val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
+            answered = request
+        }
+        while (nextStarted() != null) Unit
     }
 
     /** WeChat login through the WeChat stand-in, its entry activity and the coin server. */

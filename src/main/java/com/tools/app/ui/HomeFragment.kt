@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment() {
 
     internal fun showTimeDialog() {
         if (timeDialog == null) {
-            timeDialog = TimeDialog(hostActivity) {}
+            timeDialog = TimeDialog(hostActivity, HomeFragmentShowTimeDialogClosure)
             timeDialog?.addOnDismissListener {
                 timeDialog = null
             }

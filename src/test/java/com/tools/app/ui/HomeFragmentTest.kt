@@ -1,0 +1,119 @@
+package com.tools.app.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.mao.mi.playlet.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tools.app.AppTestSupport.acceptPrivacy
+import com.tools.app.AppTestSupport.idle
+import com.tools.app.AppTestSupport.nextStarted
+import com.tools.app.AppTestSupport.startMain
+import com.tools.app.AppTestSupport.waitFor
+import com.tools.app.base.AppPrefs
+import com.tools.app.common.fenToYuan
+import com.tools.app.db.Drama
+import com.tools.app.mvi.UserManager
+import com.tools.app.ui.dialog.BoxDialog
+import com.tools.app.ui.dialog.RewardResultDialog
+import com.tools.app.ui.dialog.TimeDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    private lateinit var main: MainActivity
+    private val home get() = main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView()
+    private val list get() = home.findViewById<RecyclerView>(R.id.recycler_view)
+
+    @Before
+    fun setUp() {
+        acceptPrivacy()
+        UserManager.addCoins(6000 - UserManager.getCoins()) // no new-user reward left
+        main = startMain()
+        waitFor { list.adapter!!.itemCount > 3 }
+    }
+
+    @Test
+    fun homeListsDramasPageByPageAndOpensOne() {
+        assertEquals(3 + 12, list.adapter!!.itemCount)
+        waitFor { list.childCount > 1 && texts(list.getChildAt(1)).isNotEmpty() }
+        val recommended = texts(list.getChildAt(1))
+        home.findViewById<View>(R.id.change).performClick()
+        idle(1.0)
+        assertNotEquals(recommended, texts(list.getChildAt(1)))
+
+        val refresh = home.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        refresh.autoLoadMore()
+        waitFor { idle(0.1); list.adapter!!.itemCount == 3 + 24 }
+        refresh.autoRefresh()
+        waitFor { idle(0.1); list.adapter!!.itemCount == 3 + 12 }
+
+        list.scrollToPosition(3)
+        idle()
+        val item = list.findViewHolderForAdapterPosition(3)!!.itemView
+        val title = item.findViewById<TextView>(R.id.title).text.toString()
+        item.performClick()
+        val detail = nextStarted()!!
+        assertEquals(DramaDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(title, detail.getParcelableExtra<Drama>("data")!!.title)
+    }
+
+    @Test
+    fun boxOpensAfterItsCoolDownAndStartsTheNext() {
+        val boxes = AppPrefs.boxCountToday
+        AppPrefs.boxCoolDownTime = System.currentTimeMillis() + 2000
+        waitFor { windows().flatMap { views(it) }.any { it.id == R.id.box_time } }
+        val time = windows().flatMap { views(it) }.single { it.id == R.id.box_time } as TextView
+        waitFor { idle(0.1); time.text.matches(Regex("00:0\\d")) } // the home screen ticks each second
+        waitFor { idle(0.1); time.text == main.getString(R.string.open_box_get_red) }
+        (time.parent as View).performClick()
+        (ShadowDialog.getLatestDialog() as BoxDialog).findViewById<View>(R.id.start_button).performClick()
+        idle(1.0)
+        val coins = UserManager.getCoins()
+        (ShadowDialog.getLatestDialog() as RewardResultDialog).findViewById<View>(R.id.close).performClick()
+        assertTrue(UserManager.getCoins() > coins)
+        assertEquals(boxes - 1, AppPrefs.boxCountToday)
+        waitFor { time.text.matches(Regex("0[45]:\\d\\d")) }
+    }
+
+    @Test
+    fun timedRewardTakesThreeAdsThenWaitsForTheNextRound() {
+        idle(1.0)
+        home.findViewById<View>(R.id.ad).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TimeDialog
+        repeat(3) {
+            dialog.findViewById<View>(R.id.watch).performClick()
+            idle(1.0)
+        }
+        val coins = UserManager.getCoins()
+        val interstitials = AppPrefs.interstitialAdCount
+        dialog.findViewById<View>(R.id.watch).performClick()
+        idle(2.0)
+        assertFalse(dialog.isShowing)
+        assertTrue(UserManager.getCoins() > coins)
+        assertEquals(fenToYuan(UserManager.getCoins()) + "元", main.findViewById<TextView>(R.id.red).text.toString())
+        assertEquals(interstitials + 1, AppPrefs.interstitialAdCount)
+        assertTrue(AppPrefs.recommendRewardStartTime > System.currentTimeMillis())
+        assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.ad).visibility)
+    }
+
+    private fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> =
+        views(view).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+}
