@@ -11,6 +11,7 @@ import app.coin.SpStore
 import app.coin.WeChatLogin
 import com.mao.mi.playlet.wxapi.WXEntryActivity
 import com.tools.app.base.AppPrefs
+import com.tools.app.mvi.Data
 import com.tools.app.ui.MainActivity
 import listener.ResultCallback
 import model.UserInfo
@@ -19,6 +20,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.net.URL
@@ -52,10 +54,17 @@ object AppTestSupport {
     /** The activity that the app asked to start last, if any, taken off the queue. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    /** Activities that a test started; the next test's [acceptPrivacy] destroys them, as leaving the app does. */
+    private val launched = mutableListOf<ActivityController<out Activity>>()
+
+    /** Creates, starts and resumes an activity of [type], kept for its destruction. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { launched += it }
+
     /** Starts the activity of [intent], as the system does for the app. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        launch(Class.forName(intent.component!!.className) as Class<T>, intent).get()
 
     /** The pages that the user agreement and privacy policy links open, by their words. */
     val agreementPages = mapOf(
@@ -75,15 +84,18 @@ object AppTestSupport {
 
     /** The privacy dialog's accept, as SplashActivity runs it. */
     fun acceptPrivacy() {
+        launched.forEach { runCatching { it.pause().stop().destroy() } } // an earlier test's, still subscribed
+        launched.clear()
         WeChatLogin.wxApi = null // made with an earlier test's App, it would start activities there
         SpStore.instances.clear() // the coin SDK's store, kept in an earlier test's App's prefs
+        Data.clear() // the drama lists and the recommendations' page, kept from an earlier test
         AppPrefs.isPrivacyAccepted = true
         App.appComponent.onPrivacyAccepted()
     }
 
     /** MainActivity as the launcher's flow opens it, its permission requests denied. */
     fun startMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { answerPermissions(it) }
+        launch(MainActivity::class.java).get().also { answerPermissions(it) }
 
     /**
      * Answers [activity]'s permission requests as the system dialog does, each denied, and takes

@@ -14,6 +14,7 @@ import android.view.SurfaceHolder
 import com.mao.mi.playlet.R
 import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
+import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.logIn
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.reported
@@ -49,7 +50,7 @@ class WallpaperAndNotificationTest {
         logIn()
         UserManager.addCoins(7000 - UserManager.getCoins())
         val before = listOf("wp_show_tri", "wp_suc").associateWith { reported(it) }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val main = launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
         val picker = nextStarted()!!
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
         assertEquals(wallpaper, picker.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
@@ -60,7 +61,7 @@ class WallpaperAndNotificationTest {
         main.resume()
         waitFor { idle(1.0); before.all { (key, count) -> reported(key) > count } }
 
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        launch(MainActivity::class.java, Intent(app, MainActivity::class.java))
         idle(1.0)
         assertNotEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, nextStarted()?.action)
     }

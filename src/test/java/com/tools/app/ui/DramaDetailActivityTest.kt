@@ -10,6 +10,7 @@ import com.kk.taurus.playerbase.widget.BaseVideoView
 import com.mao.mi.playlet.R
 import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
+import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.waitFor
 import com.tools.app.base.AppPrefs
@@ -30,7 +31,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -50,7 +50,7 @@ class DramaDetailActivityTest {
 
     private fun open(drama: Drama): DramaDetailActivity {
         RuntimeEnvironment.getApplication().openDramaDetail(drama)
-        return Robolectric.buildActivity(DramaDetailActivity::class.java, nextStarted()).setup().get()
+        return launch(DramaDetailActivity::class.java, nextStarted()).get()
     }
 
     private fun DramaDetailActivity.episodeText() = findViewById<TextView>(R.id.desc).text.toString()

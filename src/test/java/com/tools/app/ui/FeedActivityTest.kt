@@ -8,6 +8,7 @@ import com.mao.mi.playlet.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
+import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.start
 import com.tools.app.AppTestSupport.waitFor
@@ -56,7 +57,7 @@ class FeedActivityTest {
         waitFor { dramas != null }
         val drama = dramas!!.first()
         app.openDramaDetail(drama)
-        val detail = Robolectric.buildActivity(DramaDetailActivity::class.java, nextStarted()).setup()
+        val detail = launch(DramaDetailActivity::class.java, nextStarted())
         idle(2.0)
         detail.get().findViewById<View>(R.id.follow).performClick()
         assertEquals("已加入追剧", ShadowToast.getTextOfLatestToast())

@@ -14,6 +14,7 @@ import com.tools.app.AppTestSupport.waitFor
 import com.tools.app.base.AppPrefs
 import com.tools.app.common.fenToYuan
 import com.tools.app.db.Drama
+import com.tools.app.mvi.AdStateManager
 import com.tools.app.mvi.UserManager
 import com.tools.app.ui.dialog.BoxDialog
 import com.tools.app.ui.dialog.RewardResultDialog
@@ -36,11 +37,13 @@ class HomeFragmentTest {
     private lateinit var main: MainActivity
     private val home get() = main.supportFragmentManager.findFragmentByTag("HOME")!!.requireView()
     private val list get() = home.findViewById<RecyclerView>(R.id.recycler_view)
+    private fun recommend() = list.findViewHolderForAdapterPosition(1)!!.itemView
 
     @Before
     fun setUp() {
         acceptPrivacy()
         UserManager.addCoins(6000 - UserManager.getCoins()) // no new-user reward left
+        AdStateManager.resetRecommendCount() // the object outlives a test, its counts restart
         main = startMain()
         waitFor { list.adapter!!.itemCount > 3 }
     }
@@ -48,11 +51,11 @@ class HomeFragmentTest {
     @Test
     fun homeListsDramasPageByPageAndOpensOne() {
         assertEquals(3 + 12, list.adapter!!.itemCount)
-        waitFor { list.childCount > 1 && texts(list.getChildAt(1)).isNotEmpty() }
-        val recommended = texts(list.getChildAt(1))
-        home.findViewById<View>(R.id.change).performClick()
+        waitFor { idle(0.1); texts(recommend()).isNotEmpty() }
+        val recommended = texts(recommend())
+        recommend().findViewById<View>(R.id.change).performClick()
         idle(1.0)
-        assertNotEquals(recommended, texts(list.getChildAt(1)))
+        assertNotEquals(recommended, texts(recommend()))
 
         val refresh = home.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         refresh.autoLoadMore()
@@ -68,6 +71,19 @@ class HomeFragmentTest {
         val detail = nextStarted()!!
         assertEquals(DramaDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(title, detail.getParcelableExtra<Drama>("data")!!.title)
+    }
+
+    @Test
+    fun bannerPaysARewardAdAndCountsTheWheelDown() {
+        val count = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.ad_count).text }
+        val before = Regex("\\d+").find(count())!!.value.toInt()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(1.0)
+        val coins = UserManager.getCoins()
+        (ShadowDialog.getLatestDialog() as RewardResultDialog).findViewById<View>(R.id.close).performClick()
+        idle()
+        assertTrue(UserManager.getCoins() > coins)
+        assertEquals(main.getString(R.string.banner_ad_count, before - 1), count().toString())
     }
 
     @Test
@@ -91,7 +107,7 @@ class HomeFragmentTest {
     @Test
     fun timedRewardTakesThreeAdsThenWaitsForTheNextRound() {
         idle(1.0)
-        home.findViewById<View>(R.id.ad).performClick()
+        recommend().findViewById<View>(R.id.ad).performClick()
         val dialog = ShadowDialog.getLatestDialog() as TimeDialog
         repeat(3) {
             dialog.findViewById<View>(R.id.watch).performClick()
@@ -106,7 +122,8 @@ class HomeFragmentTest {
         assertEquals(fenToYuan(UserManager.getCoins()) + "元", main.findViewById<TextView>(R.id.red).text.toString())
         assertEquals(interstitials + 1, AppPrefs.interstitialAdCount)
         assertTrue(AppPrefs.recommendRewardStartTime > System.currentTimeMillis())
-        assertEquals(View.INVISIBLE, home.findViewById<View>(R.id.ad).visibility)
+        // the home screen's ticks follow the real clock
+        waitFor { idle(0.1); recommend().findViewById<View>(R.id.ad).visibility == View.INVISIBLE }
     }
 
     private fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views

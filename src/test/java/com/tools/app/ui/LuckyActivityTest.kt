@@ -10,6 +10,7 @@ import app.coin.CoinSdk
 import com.mao.mi.playlet.R
 import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
+import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.logIn
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.start
@@ -29,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -60,7 +60,7 @@ class LuckyActivityTest {
     /** Opens the wheel from the main screen and unlocks it with the ads it asks for. */
     private fun openUnlockedWheel(): LuckyActivity {
         AdStateManager.resetRecommendCount()
-        LuckyActivity.start(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        LuckyActivity.start(launch(MainActivity::class.java).get())
         val lucky = start<LuckyActivity>(nextStarted()!!)
         repeat(2) {
             tapStart(lucky)

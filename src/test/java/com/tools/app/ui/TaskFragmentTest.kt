@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.mao.mi.playlet.R
 import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
+import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.logIn
 import com.tools.app.EmptyCallback
 import com.tools.app.base.AppPrefs
@@ -24,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -44,7 +44,7 @@ class TaskFragmentTest {
         UserManager.getCoinsLiveData().value = AppPrefs.amountBalance // the object outlives a test
         acceptPrivacy()
         logIn()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = launch(MainActivity::class.java)
         idle(1.0)
         main.get().binding.tabLayout.getChildAt(2).performClick()
         idle(1.0)

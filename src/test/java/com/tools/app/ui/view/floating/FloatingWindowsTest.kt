@@ -12,6 +12,7 @@ import android.widget.ImageView
 import com.mao.mi.playlet.R
 import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
+import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.logIn
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.start
@@ -31,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,9 +106,9 @@ class FloatingWindowsTest {
     fun videoCircleFillsWhileTheEpisodePlaysAndOpensTheReward() {
         acceptPrivacy()
         val drama = Drama().apply { id = 7001; title = "霓虹之下"; total = 20 }
-        val detail = Robolectric.buildActivity(
+        val detail = launch(
             DramaDetailActivity::class.java, Intent(app, DramaDetailActivity::class.java).putExtra("data", drama)
-        ).setup()
+        )
         val circle = floatContent { it.findViewById<View>(R.id.progress) is CircleProgress }
         val progress = circle.findViewById<CircleProgress>(R.id.progress)
         idle(10.0)
