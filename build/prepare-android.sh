@@ -49,23 +49,14 @@ for dir in "$T"/aar/*/; do
 done
 
 manifest=src/main/AndroidManifest.xml
-if [ "${1:-false}" = true ]; then
-  # build/subset.sh builds a part of the tree, without the Application class: tests there run on
-  # a plain Application (Robolectric reads the manifest in resources.ap_).
-  mkdir -p "$T/subset-manifest"
-  perl -0pe 's/(<application\b[^>]*?)\s+android:name="[^"]*"/$1/' src/main/AndroidManifest.xml > "$T/subset-manifest/AndroidManifest.xml"
-  manifest=$T/subset-manifest/AndroidManifest.xml
-fi
 apk="$T/resources.ap_"
-if [ ! -f "$apk" ] || [ "$(cat "$T/.apk-manifest" 2>/dev/null)" != "$manifest" ] \
-    || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$stamp" -newer "$apk" 2>/dev/null | head -1)" ]; then
+if [ ! -f "$apk" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml "$stamp" -newer "$apk" 2>/dev/null | head -1)" ]; then
   rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
   assets=()
   [ -d src/main/assets ] && assets=(-A src/main/assets)
   aapt package -f -m --auto-add-overlay \
     -M "$manifest" -I "$FRAMEWORK" -S src/main/res "${resdirs[@]}" "${assets[@]}" \
     --extra-packages "$packages" -J "$T/generated-sources/r" -F "$apk"
-  echo "$manifest" > "$T/.apk-manifest"
 fi
 
 mkdir -p "$T/classes/com/android/tools"
