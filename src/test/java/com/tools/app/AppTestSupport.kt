@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.coin.SpStore
 import app.coin.WeChatLogin
@@ -21,8 +23,10 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.URL
 import java.time.Duration
 
@@ -126,6 +130,17 @@ object AppTestSupport {
         waitFor { user != null }
         return user!!
     }
+
+    /** The windows that the app has added beside its activities' own (dialogs, floating windows). */
+    fun windows(activity: Activity): List<View> = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views
+
+    /** [view] and every view below it. */
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** The texts that [view] and the views below it show. */
+    fun texts(view: View): List<String> =
+        views(view).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 
     /** How many events named [key] the local report server has received so far. */
     fun reported(key: String): Int =

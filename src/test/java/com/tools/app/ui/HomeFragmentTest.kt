@@ -1,7 +1,6 @@
 package com.tools.app.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mao.mi.playlet.R
@@ -10,7 +9,10 @@ import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.startMain
+import com.tools.app.AppTestSupport.texts
+import com.tools.app.AppTestSupport.views
 import com.tools.app.AppTestSupport.waitFor
+import com.tools.app.AppTestSupport.windows
 import com.tools.app.base.AppPrefs
 import com.tools.app.common.fenToYuan
 import com.tools.app.db.Drama
@@ -27,9 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -90,8 +90,8 @@ class HomeFragmentTest {
     fun boxOpensAfterItsCoolDownAndStartsTheNext() {
         val boxes = AppPrefs.boxCountToday
         AppPrefs.boxCoolDownTime = System.currentTimeMillis() + 2000
-        waitFor { windows().flatMap { views(it) }.any { it.id == R.id.box_time } }
-        val time = windows().flatMap { views(it) }.single { it.id == R.id.box_time } as TextView
+        waitFor { windows(main).flatMap { views(it) }.any { it.id == R.id.box_time } }
+        val time = windows(main).flatMap { views(it) }.single { it.id == R.id.box_time } as TextView
         waitFor { idle(0.1); time.text.matches(Regex("00:0\\d")) } // the home screen ticks each second
         waitFor { idle(0.1); time.text == main.getString(R.string.open_box_get_red) }
         (time.parent as View).performClick()
@@ -125,12 +125,4 @@ class HomeFragmentTest {
         // the home screen's ticks follow the real clock
         waitFor { idle(0.1); recommend().findViewById<View>(R.id.ad).visibility == View.INVISIBLE }
     }
-
-    private fun windows(): List<View> = Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View): List<String> =
-        views(view).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 }

@@ -3,7 +3,6 @@ package com.tools.app.ui
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.coin.CoinSdk
@@ -14,6 +13,7 @@ import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.logIn
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.start
+import com.tools.app.AppTestSupport.texts
 import com.tools.app.AppTestSupport.waitFor
 import com.tools.app.mvi.AdStateManager
 import com.tools.app.mvi.UserManager
@@ -93,12 +93,6 @@ class LuckyActivityTest {
     private fun openRecords(): RecyclerView {
         val intent = Intent(RuntimeEnvironment.getApplication(), WithdrawalRecordActivity::class.java)
         return start<WithdrawalRecordActivity>(intent).findViewById(R.id.recycler_view)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString()).filter { view.isShown && it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

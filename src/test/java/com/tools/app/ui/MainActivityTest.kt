@@ -11,7 +11,10 @@ import com.tools.app.AppTestSupport.answerPermissions
 import com.tools.app.AppTestSupport.idle
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.startMain
+import com.tools.app.AppTestSupport.texts
+import com.tools.app.AppTestSupport.views
 import com.tools.app.AppTestSupport.waitFor
+import com.tools.app.AppTestSupport.windows
 import com.tools.app.base.AppPrefs
 import com.tools.app.db.AppDatabase
 import com.tools.app.db.Drama
@@ -31,10 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -175,13 +176,4 @@ class MainActivityTest {
         main.onBackPressed()
         assertTrue(main.isFinishing)
     }
-
-    private fun windows(main: MainActivity): List<View> =
-        Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View): List<String> =
-        views(view).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 }
