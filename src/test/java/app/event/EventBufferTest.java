@@ -14,10 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import app.events.AsyncEventManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventBufferTest {
@@ -34,11 +30,17 @@ public class EventBufferTest {
         buffer.register();
         buffer.record("video", "play", new JSONObject().put("index", 4));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));
-        CountDownLatch ticked = new CountDownLatch(1);
-        AsyncEventManager.getInstance().post(ticked::countDown);
-        ticked.await(5, TimeUnit.SECONDS);
+        // The worker thread may hand the tick over after a task posted now (the first tick of a
+        // fresh AsyncEventManager is buffered until its looper starts), so the store is polled.
+        long end = System.currentTimeMillis() + 5000;
+        while (stored(app) < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertEquals(5, stored(app));
+    }
 
-        assertEquals(5, DatabaseUtils.queryNumEntries(EventStore.getInstance(app).getReadableDatabase(),
-                "events", "log_type = ? AND event = ?", new String[]{"event_v3", "play"}));
+    private static long stored(Application app) {
+        return DatabaseUtils.queryNumEntries(EventStore.getInstance(app).getReadableDatabase(),
+                "events", "log_type = ? AND event = ?", new String[]{"event_v3", "play"});
     }
 }
