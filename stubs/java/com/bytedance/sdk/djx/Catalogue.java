@@ -2,6 +2,7 @@
 // (stubs/resources/djx/catalogue.json: drama_id, title, cover_image, status, total, type, desc,
 // script_name, script_author, hot). Categories are the types in catalogue order; recommendations
 // are the dramas by hot, highest first; search matches titles (containing the query when fuzzy).
+// It also keeps the episodes unlocked per drama id for the run, so a new widget for a drama sees them.
 package com.bytedance.sdk.djx;
 
 import android.os.Handler;
@@ -18,8 +19,11 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 final class Catalogue implements IDJXService {
@@ -27,6 +31,7 @@ final class Catalogue implements IDJXService {
 
     private final List<JSONObject> items;
     private final List<JSONObject> byHot;
+    private final Map<Long, Set<Integer>> unlocks = new HashMap<>();
 
     private Catalogue(List<JSONObject> items) {
         this.items = items;
@@ -65,6 +70,11 @@ final class Catalogue implements IDJXService {
             if (o.optLong("drama_id") == id) return drama(o);
         }
         return null;
+    }
+
+    /** The episodes of {@code dramaId} unlocked so far (confirmed and rewarded), shared by its widgets. */
+    Set<Integer> unlocked(long dramaId) {
+        return unlocks.computeIfAbsent(dramaId, id -> new HashSet<>());
     }
 
     List<DJXDrama> recommended() {

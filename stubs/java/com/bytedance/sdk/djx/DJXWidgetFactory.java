@@ -1,5 +1,5 @@
 // Stand-in for the drama SDK's widget factory: the draw feed (catalogue dramas in recommended
-// order, first episode each) and the drama detail (one drama's episodes).
+// order, first episode each) and the drama detail (one drama's episodes, with the service's unlocks).
 package com.bytedance.sdk.djx;
 
 import com.bytedance.sdk.djx.model.DJXDrama;
@@ -38,6 +38,7 @@ public class DJXWidgetFactory {
         widget.start = Math.max(0, Math.min(params.index, episodes.size()) - 1);
         widget.listener = params.config.listener;
         widget.config = params.config;
+        widget.unlocked = catalogue.unlocked(params.id);
         widget.showInfo = !params.config.hideBottomInfo;
         return widget;
     }

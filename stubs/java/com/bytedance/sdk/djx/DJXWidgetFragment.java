@@ -1,8 +1,9 @@
 // Part of the drama SDK stand-in: the draw and drama-detail widgets, a plain view in a Fragment that
 // plays nothing but steps through its pages (episodes of a drama, or dramas of the feed). A page
 // "plays" for EPISODE_SECONDS, reporting its position each second, then the next page follows.
-// A locked episode (detail: after the config's free ones, not unlocked yet) goes through the unlock
-// listener before it plays; tapping a locked page starts that again once a flow has ended.
+// A locked episode (detail: after the config's free ones, not unlocked yet in the service) goes
+// through the unlock listener before it plays; tapping a locked page starts that again once a flow
+// has ended.
 package com.bytedance.sdk.djx;
 
 import android.content.Context;
@@ -45,9 +46,9 @@ public class DJXWidgetFragment extends Fragment implements IDJXWidget {
     DJXDramaDetailConfig config;
     DJXWidgetDrawParams.EnterDelegate enterDelegate;
     boolean showInfo;
+    Set<Integer> unlocked = new HashSet<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Set<Integer> unlocked = new HashSet<>();
     private FrameLayout root;
     private int page = -1;
     private Map<String, Object> extra;

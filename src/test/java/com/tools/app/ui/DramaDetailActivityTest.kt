@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +49,12 @@ class DramaDetailActivityTest {
         return list!!.first()
     }
 
-    private fun open(drama: Drama): DramaDetailActivity {
+    private fun start(drama: Drama): ActivityController<DramaDetailActivity> {
         RuntimeEnvironment.getApplication().openDramaDetail(drama)
-        return launch(DramaDetailActivity::class.java, nextStarted()).get()
+        return launch(DramaDetailActivity::class.java, nextStarted())
     }
+
+    private fun open(drama: Drama): DramaDetailActivity = start(drama).get()
 
     private fun DramaDetailActivity.episodeText() = findViewById<TextView>(R.id.desc).text.toString()
 
@@ -94,7 +97,8 @@ class DramaDetailActivityTest {
     @Test
     fun sdkDramaPlaysFreeEpisodesInOrderAndUnlocksTwoByRewardAd() {
         val drama = sdkDrama()
-        val activity = open(drama)
+        val first = start(drama)
+        val activity = first.get()
         idle(5.0)
         // The reward bar's first step (3 s of 60) is paid, the second (10 s) not yet.
         assertTrue(activity.stepPaid())
@@ -114,6 +118,17 @@ class DramaDetailActivityTest {
         assertFalse(shown() is UnlockRewardDialog)
         idle(5.0)
         assertTrue(activity.episodeText().startsWith("第5集") && activity.stepPaid())
+
+        // Left and opened again from the history: the drama SDK still knows both unlocks.
+        first.pause().stop().destroy()
+        val again = open(AppDatabase.instance.dramaDao().getById(drama.id)!!)
+        idle(5.0)
+        assertFalse(shown() is UnlockRewardDialog)
+        assertTrue(again.episodeText().startsWith("第5集") && again.stepPaid())
+        again.choose(4)
+        assertFalse(shown() is UnlockRewardDialog)
+        again.choose(6)
+        assertTrue(shown() is UnlockRewardDialog)
     }
 
     @Test
