@@ -7,6 +7,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.mao.mi.playlet.R
 import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
@@ -149,8 +151,13 @@ class AdHelperTest {
         assertFalse(next.mediationManager.isReady)
     }
 
+    /** The eCPM (fen) that the ad SDK gave [ad] at its load. */
+    private fun price(ad: Any): Double =
+        (if (ad is TTRewardVideoAd) ad.mediationManager else (ad as TTFullScreenVideoAd).mediationManager)
+            .showEcpm.ecpm.toDouble()
+
     @Test
-    fun highestAdAmongCachedOnesThenFullScreenThenInterstitial() {
+    fun highestPricedAdAmongCachedOnesThenFullScreenThenInterstitial() {
         val activity = plainActivity()
         AdHelper.loadRewardVideoAd2(activity)
         AdHelper.obtainFullScreenAd(activity)
@@ -158,30 +165,42 @@ class AdHelperTest {
         idle()
         val closed = mutableListOf<AdResult>()
         fun showHighest() = AdHelper.showGetRewardAd(activity, onClose = { closed += it }, onError = {})
+        fun cached() = AdHelper.rewardAds + AdHelper.fullScreenAds + AdHelper.interstitialAds
 
-        showHighest() // equal eCPMs: the reward video, the first of them, is shown
+        val loaded = cached()
+        assertEquals(3, loaded.map(::price).distinct().size) // each load carries a price of its own
+        val best = loaded.maxBy(::price)
+        val ecpmSum = AppPrefs.ecpmFenSum
+        showHighest() // the highest-priced one is shown and its eCPM reported; the others stay cached
         idle(0.5)
-        assertEquals(1, AppPrefs.rewardAdCount)
-        assertEquals(listOf(0, 1, 1), listOf(AdHelper.rewardAds, AdHelper.fullScreenAds, AdHelper.interstitialAds).map { it.size })
+        assertEquals(price(best).toLong(), AppPrefs.ecpmFenSum - ecpmSum)
+        assertFalse(best in cached())
+        assertTrue(cached().containsAll(loaded - best))
 
+        AdHelper.clearAds()
+        AdHelper.obtainFullScreenAd(activity)
+        idle()
         val fullScreen = AdHelper.fullScreenAds.single()
-        showHighest() // no reward video cached: the full-screen ad, then both kinds are loaded again
+        val fullScreenCount = AppPrefs.fullScreenAdCount
+        showHighest() // only a full-screen ad cached: it is shown, then both kinds are loaded again
         idle(0.5)
-        assertEquals(1, AppPrefs.fullScreenAdCount)
-        assertTrue(closed[1].isRewardVerified())
+        assertEquals(fullScreenCount + 1, AppPrefs.fullScreenAdCount)
+        assertTrue(closed.last().isRewardVerified())
         assertTrue(AdHelper.fullScreenAds.single() !== fullScreen)
 
         var interstitialClosed = false
+        val interstitialCount = AppPrefs.interstitialAdCount
         AdHelper.showInterstitialIfReady(activity) { interstitialClosed = true }
         idle(0.5)
         assertTrue(interstitialClosed)
-        assertEquals(1, AppPrefs.interstitialAdCount)
+        assertEquals(interstitialCount + 1, AppPrefs.interstitialAdCount)
         assertEquals(1, AdHelper.interstitialAds.size)
 
         AdHelper.clearAds() // nothing cached: a reward video is loaded and shown
+        val rewardCount = AppPrefs.rewardAdCount
         showHighest()
         idle(0.5)
-        assertEquals(2, AppPrefs.rewardAdCount)
+        assertEquals(rewardCount + 1, AppPrefs.rewardAdCount)
         assertEquals(3, closed.size)
     }
 

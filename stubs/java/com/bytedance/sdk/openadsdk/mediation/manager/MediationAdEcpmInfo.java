@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's eCPM record (MediationAdEcpmInfo): the slot id the ad was loaded for,
-// its eCPM in fen (the stand-in network pays nothing: "0") and the slot's extra strings as custom data.
+// its eCPM in fen (from the stand-in's price list, see AdSupport) and the slot's extra strings as
+// custom data.
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 import java.util.Map;
