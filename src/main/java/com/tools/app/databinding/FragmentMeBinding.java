@@ -39,9 +39,13 @@ public final class FragmentMeBinding implements ViewBinding {
   @NonNull
   public final TextView withdrawal;
 
+  @NonNull
+  public final TextView withdrawalRecord;
+
   private FragmentMeBinding(@NonNull LinearLayout rootView, @NonNull TextView about,
       @NonNull FrameLayout adView, @NonNull TextView amount, @NonNull TextView collect,
-      @NonNull TextView recently, @NonNull TextView setting, @NonNull TextView withdrawal) {
+      @NonNull TextView recently, @NonNull TextView setting, @NonNull TextView withdrawal,
+      @NonNull TextView withdrawalRecord) {
     this.rootView = rootView;
     this.about = about;
     this.adView = adView;
@@ -50,6 +54,7 @@ public final class FragmentMeBinding implements ViewBinding {
     this.recently = recently;
     this.setting = setting;
     this.withdrawal = withdrawal;
+    this.withdrawalRecord = withdrawalRecord;
   }
 
   @Override
@@ -121,8 +126,14 @@ public final class FragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.withdrawal_record;
+      TextView withdrawalRecord = ViewBindings.findChildViewById(rootView, id);
+      if (withdrawalRecord == null) {
+        break missingId;
+      }
+
       return new FragmentMeBinding((LinearLayout) rootView, about, adView, amount, collect,
-          recently, setting, withdrawal);
+          recently, setting, withdrawal, withdrawalRecord);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

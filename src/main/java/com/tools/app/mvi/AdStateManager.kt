@@ -49,8 +49,8 @@ object AdStateManager {
         _remainingFlow.value = remainingOf(count)
     }
 
-    /** A reward was granted: one step closer to the lucky wheel. */
-    fun onUnlockCount() = setLuckyCount(AppPrefs.luckyCount + 1)
+    /** A reward was granted: one step closer to the lucky wheel, the count stopping at its target. */
+    fun onUnlockCount() = setLuckyCount((AppPrefs.luckyCount + 1).coerceAtMost(AppPrefs.luckyTargetCount))
 
     /** The lucky wheel was spun: the count starts again. */
     fun resetRecommendCount() = setLuckyCount(0)

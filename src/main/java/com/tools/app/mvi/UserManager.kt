@@ -53,6 +53,10 @@ object UserManager {
         coinsLiveData.value = min(value, 11999L)
         AppPrefs.amountBalance = coinsLiveData.value!!
         NotifyManager.showRedPacketNotification()
+        // The coin server keeps the balance that can be withdrawn; its answer updates the user.
+        if (isLoggedIn()) {
+            CoinSdk.getInstance().reportTask(mapOf("amount" to amount), RewardCallback())
+        }
     }
 
     fun logout(showLogin: Boolean) {
@@ -107,6 +111,20 @@ object UserManager {
 
     fun saveDramaProgress(dramaId: String, dramaPlayIndex: String) {
         AppDatabase.instance.playDao().insertIfMissing(dramaId, dramaPlayIndex)
+    }
+
+    class RewardCallback internal constructor() : ResultCallback<RewardInfo> {
+
+        override fun onSuccess(reward: RewardInfo) {
+            update(reward)
+        }
+
+        override fun onError(error: ApiError?) {
+        }
+
+        override fun onRawResponse(message: String?) {
+
+        }
     }
 
     class UserInfoCallback internal constructor() : ResultCallback<UserInfo> {

@@ -48,6 +48,9 @@ class MeFragment : BaseFragment() {
         binding.withdrawal.setOnClickListener {
             onRewardClick(it)
         }
+        binding.withdrawalRecord.setOnClickListener {
+            onRecordClick(it)
+        }
 
         binding.adView.roundCorners(10f)
         UserManager.getCoinsLiveData().observe(viewLifecycleOwner, Observer {
@@ -78,6 +81,10 @@ class MeFragment : BaseFragment() {
     private fun onRewardClick(view: View) {
 
         RedWithdrawalDialog(hostActivity).show()
+    }
+
+    private fun onRecordClick(view: View) {
+        WithdrawalRecordActivity.start(hostActivity)
     }
 
 

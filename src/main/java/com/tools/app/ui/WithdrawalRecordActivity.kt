@@ -1,5 +1,7 @@
 package com.tools.app.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import listener.ResultCallback
@@ -15,7 +17,11 @@ class WithdrawalRecordActivity : BaseActivity() {
     private val binding: ActivityWithdrawalRecordBinding by lazy(WithdrawalRecordBindingInflater(this))
     private val mAdapter: WithdrawalRecordAdapter by lazy { WithdrawalRecordAdapter(this) }
 
-    companion object {}
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, WithdrawalRecordActivity::class.java))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

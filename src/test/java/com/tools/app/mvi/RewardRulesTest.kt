@@ -1,5 +1,6 @@
 package com.tools.app.mvi
 
+import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.base.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ class RewardRulesTest {
 
     @Test
     fun coinsStopAtTheCap() {
+        acceptPrivacy() // the coin SDK that addCoins reports to, with this test's App
         setCoins(11000)
         UserManager.addCoins(500)
         assertEquals(11500L, UserManager.getCoins())
@@ -37,7 +39,7 @@ class RewardRulesTest {
                 assertTrue("$coins -> $reward", reward in range)
             }
         }
-        assertEquals(80, AdStateManager.recommendCountFlow.value)
+        assertEquals(AppPrefs.luckyTargetCount, AdStateManager.recommendCountFlow.value) // it stops at the wheel's target
         assertEquals(0, AdStateManager.remaining)
     }
 

@@ -1,8 +1,8 @@
 package com.tools.app.ui
 
 import android.app.Dialog
-import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.coin.CoinSdk
@@ -13,6 +13,7 @@ import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.logIn
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.start
+import com.tools.app.AppTestSupport.startMain
 import com.tools.app.AppTestSupport.texts
 import com.tools.app.AppTestSupport.waitFor
 import com.tools.app.mvi.AdStateManager
@@ -23,7 +24,6 @@ import com.tools.app.ui.dialog.WithdrawalSuccessDialog
 import com.tools.app.base.EmptyAdapter
 import com.tools.app.ui.adapter.WithdrawalRecordAdapter
 import listener.ResultCallback
-import model.RewardInfo
 import model.WithdrawResult
 import network.ApiError
 import org.junit.Assert.assertEquals
@@ -31,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +47,16 @@ class LuckyActivityTest {
         return result!!
     }
 
-    /** A logged-in user whose coin-server balance is [cents], known to UserManager. */
-    private fun userWithBalance(cents: Long) {
+    /** A logged-in user, known to UserManager, with [coins] (fen) earned before logging in. */
+    private fun loggedInUser(coins: Long) {
         acceptPrivacy()
+        UserManager.addCoins(coins - UserManager.getCoins()) // logged out: the coin server hears nothing of it
         val user = logIn()
-        call<RewardInfo> { CoinSdk.getInstance().reportTask(mapOf("amount" to cents), it) }
         UserManager.fetchUserInfo()
-        waitFor { UserManager.getUserLiveData().value?.let { it.uid == user.uid && it.balance == cents } == true }
+        waitFor { UserManager.getUserLiveData().value?.uid == user.uid }
     }
+
+    private fun balance() = UserManager.getUserLiveData().value?.balance
 
     /** Opens the wheel from the main screen and unlocks it with the ads it asks for. */
     private fun openUnlockedWheel(): LuckyActivity {
@@ -90,26 +91,36 @@ class LuckyActivityTest {
         return shown()
     }
 
+    /** The withdrawal records, opened from the Me tab's entry. */
     private fun openRecords(): RecyclerView {
-        val intent = Intent(RuntimeEnvironment.getApplication(), WithdrawalRecordActivity::class.java)
-        return start<WithdrawalRecordActivity>(intent).findViewById(R.id.recycler_view)
+        val main = startMain()
+        main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(3).performClick()
+        idle(1.0)
+        main.findViewById<View>(R.id.withdrawal_record).performClick()
+        return start<WithdrawalRecordActivity>(nextStarted()!!).findViewById(R.id.recycler_view)
     }
 
     @Test
-    fun prizeIsWithdrawnThroughTheCoinServer() {
-        userWithBalance(35)
+    fun rewardsReachTheCoinServerWhichPaysThePrizeAndListsIt() {
+        loggedInUser(0)
         val lucky = openUnlockedWheel()
+        val earned = UserManager.getCoins() // the two ads' rewards, 5.99 to 11.99 yuan each
+        waitFor { balance() == earned }
         tapStart(lucky)
-        assertEquals("0.3", awaitShown<WithdrawalSuccessDialog>().findViewById<TextView>(R.id.amount).text.toString())
-        val loading = ShadowDialog.getShownDialogs().filterIsInstance<WithdrawalLoadingDialog>().single()
-        assertEquals("0.3元", loading.findViewById<TextView>(R.id.amount).text.toString())
-        waitFor { UserManager.getUserLiveData().value?.balance == 5L }
+        val prize = awaitShown<WithdrawalSuccessDialog>().findViewById<TextView>(R.id.amount).text.toString()
+        waitFor { balance() == earned - (prize.toBigDecimal() * 100.toBigDecimal()).toLong() }
+        val list = openRecords()
+        waitFor { list.adapter is WithdrawalRecordAdapter }
+        idle(0.5)
+        val row = texts(list.getChildAt(0))
+        assertEquals(listOf("微信", "${prize}元", "提现成功"), row - row[1])
     }
 
     @Test
     fun balanceBelowTheSmallestPrizeWinsCoinsInstead() {
-        userWithBalance(29)
+        loggedInUser(11999) // at the cap each reward is 1 fen: the coin server gets 2 from the two ads
         val lucky = openUnlockedWheel()
+        waitFor { balance() == 2L }
         tapStart(lucky)
         awaitShown<RewardResultDialog>()
         assertTrue(ShadowDialog.getShownDialogs().none { it is WithdrawalLoadingDialog })
@@ -117,8 +128,7 @@ class LuckyActivityTest {
 
     @Test
     fun recordsListTheServersWithdrawalsAndTheirRefusals() {
-        acceptPrivacy()
-        logIn()
+        loggedInUser(0)
         val empty = openRecords()
         waitFor { empty.adapter is EmptyAdapter }
 
