@@ -79,9 +79,10 @@ public class JsonRequest {
         StringBuilder sb = new StringBuilder();
         sb.append("========>\n").append(method).append(" ").append(url);
 
+        HttpURLConnection conn = null;
         try {
             URL urlObj = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) urlObj.openConnection();
+            conn = (HttpURLConnection) urlObj.openConnection();
 
             conn.setRequestMethod(method);
             conn.setDoOutput("POST".equals(method));
@@ -165,9 +166,13 @@ public class JsonRequest {
                     Log.e("JsonRequest", sb.toString());
                 }
                 String responseMessage = rsp;
+                conn.disconnect();
                 mainHandler.post(() -> onHttpError(code, responseMessage));
             }
         } catch (Exception e) {
+            if (conn != null) {
+                conn.disconnect();
+            }
             e.printStackTrace();
             sb.append("\nexception = ").append(e.getMessage());
             if (CoinSdk.getInstance().isDebug()) {

@@ -72,7 +72,9 @@ public class EventBuffer implements app.events.TimeListener {
         if (events.size() >= EventBuffer.MAX_EVENT_BUFFER_SIZE) {
             flush(System.currentTimeMillis(), true);
         }
-        events.add(event);
+        synchronized (events) {
+            events.add(event);
+        }
     }
 
     /**

@@ -58,7 +58,11 @@ public class AsyncEventManager {
         public void run() {
             try {
                 for (final TimeListener l : listeners) {
-                    l.onTimeEvent(System.currentTimeMillis());
+                    // A listener that throws misses this tick; the others and the next tick still run.
+                    try {
+                        l.onTimeEvent(System.currentTimeMillis());
+                    } catch (RuntimeException ex) {
+                    }
                 }
                 // The tick reschedules itself only while running is true. An OutOfMemoryError from
                 // a listener skips the reschedule and stops further ticks.

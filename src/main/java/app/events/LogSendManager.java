@@ -44,7 +44,11 @@ public class LogSendManager {
         public void run() {
             try {
                 for (final TimeListener l : listeners) {
-                    l.onTimeEvent(System.currentTimeMillis());
+                    // A listener that throws misses this tick; the others and the next tick still run.
+                    try {
+                        l.onTimeEvent(System.currentTimeMillis());
+                    } catch (RuntimeException ex) {
+                    }
                 }
                 if (running)
                     handler.postDelayed(this, timeoutMillis);

@@ -246,7 +246,7 @@ public class ReportDispatcher {
         }
     }
 
-    public static void ensureHandler() {
+    public static synchronized void ensureHandler() {
         if (handler == null) {
             HandlerThread handlerThread = new HandlerThread("xh_report");
             handlerThread.start();
