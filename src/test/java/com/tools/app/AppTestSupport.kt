@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -129,6 +131,14 @@ object AppTestSupport {
         start<WXEntryActivity>(nextStarted()!!)
         waitFor { user != null }
         return user!!
+    }
+
+    /** A finger's tap on [view]: unlike performClick, a disabled view ignores it. */
+    fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 100f, 100f, 0))
+        idle(0.5)
     }
 
     /** The windows that the app has added beside its activities' own (dialogs, floating windows). */

@@ -188,7 +188,9 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
         // Falls back to episode 1 when no widget exists.
         val index = widget?.currentDramaIndex ?: 1
         if (drama.isLocked(index)) {
-            showUnlockDialog(index)
+            // After a skipped unlock the SDK's flow has ended: the episode is opened again, so the
+            // SDK starts a new unlock flow that the dialog's result can answer.
+            if (unlockCallback == null) setEpisode(index) else showUnlockDialog(index)
         }
     }
 
@@ -232,8 +234,8 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
     private fun stopWatchTimer() {
         CountDownManager.cancel(this)
         // Reports the time since the last start, floored at zero in case the clock moved
-        // backwards.
-        DramaReporter.reportPlayDuration(
+        // backwards; a stop with no start since the last stop (isPaused false) reports nothing.
+        if (isPaused) DramaReporter.reportPlayDuration(
             (System.currentTimeMillis() - startTime).coerceAtLeast(0)
         )
     }

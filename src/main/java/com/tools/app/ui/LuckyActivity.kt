@@ -18,6 +18,7 @@ import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
 import com.tools.app.common.isRapidClick
 import com.tools.app.common.setOnClickListeners
+import com.tools.app.common.showToast
 import com.tools.app.common.showToastById
 import com.tools.app.databinding.ActivityLuckyBinding
 import com.tools.app.mvi.AdStateManager
@@ -174,6 +175,7 @@ class LuckyActivity : BaseActivity() {
 
     private fun showResult() {
         binding.start.isEnabled = true
+        binding.center.isEnabled = true
         AdStateManager.resetRecommendCount()
         if (resultSlot == slotBlank) {
             setContentView(FrameLayout(this))
@@ -190,24 +192,34 @@ class LuckyActivity : BaseActivity() {
             slot200 to 200,
             slot500 to 500,
         ).get(resultSlot) ?: return
+        val request = WithdrawRequestCallback()
         CoinSdk.getInstance().applyWithdrawal(
             value.toLong(),
             0,
             null,
-            WithdrawRequestCallback()
+            request
         )
         setContentView(FrameLayout(this))
         WithdrawalLoadingDialog(this, value.toLong()) {
-            WithdrawalSuccessDialog(this, value.toLong())
-                .addOnDismissListener {
+            // The outcome shows once the server has answered: a refused withdrawal is not shown as paid.
+            request.onAnswer { error ->
+                if (error != null) {
+                    showToast(error.errorMsg.orEmpty().ifEmpty { getString(R.string.failed_to_connect_server) })
                     finish()
+                } else {
+                    WithdrawalSuccessDialog(this, value.toLong())
+                        .addOnDismissListener {
+                            finish()
+                        }
+                        .show()
                 }
-                .show()
+            }
         }.show()
     }
 
     private fun startSpin() {
         binding.start.isEnabled = false
+        binding.center.isEnabled = false
 
         val user = UserManager.getUserLiveData().value
         val value = user?.balance ?: 0L
@@ -241,15 +253,32 @@ class LuckyActivity : BaseActivity() {
     }
 
     class WithdrawRequestCallback : ResultCallback<WithdrawResult> {
+        private var answered = false
+        private var error: ApiError? = null
+        private var onAnswer: ((ApiError?) -> Unit)? = null
+
+        /** Runs [block] with the server's refusal (null when paid), at once if it has answered. */
+        fun onAnswer(block: (ApiError?) -> Unit) {
+            if (answered) block(error) else onAnswer = block
+        }
+
+        private fun answer(error: ApiError?) {
+            answered = true
+            this.error = error
+            onAnswer?.invoke(error)
+        }
+
         override fun onRawResponse(result: String) {
         }
 
         override fun onSuccess(result: WithdrawResult) {
             UserManager.fetchUserInfo()
+            answer(null)
         }
 
         override fun onError(error: ApiError) {
             UserManager.fetchUserInfo()
+            answer(error)
         }
     }
 

@@ -19,11 +19,12 @@ class SplashAdFragment(
 
     internal var splashShown = false
 
-    // Closes the dialog if the ad still has not been shown after the delay
+    // Closes the dialog, as the ad's close does, if the ad still has not been shown after the delay
     private val dismissOnTimeout = Runnable {
         if (!splashShown && dialog?.isShowing == true) {
             Logger.d("开屏展示超时")
             dialog?.dismiss()
+            onAdClose.invoke()
         }
     }
 
@@ -63,6 +64,7 @@ class SplashAdFragment(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        AppContextHolder.mainHandler.removeCallbacks(dismissOnTimeout)
     }
 
     private fun onDialogShown(di: DialogInterface) {

@@ -175,13 +175,13 @@ class TaskFragment : BaseFragment() {
         binding.signIn.setOnClickListener {
             onSignInClick(it)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AdStateManager.adEnabledFlow.collectLatest { enabled ->
                 binding.signIn.visibility = if (enabled) View.VISIBLE else View.GONE
                 updateSignDays(AdStateManager.unlockCountFlow.value)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AdStateManager.unlockCountFlow.collectLatest {
                 updateSignDays(it)
                 binding.signDesc.text = Html.fromHtml(

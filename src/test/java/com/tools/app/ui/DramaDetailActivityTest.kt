@@ -1,8 +1,6 @@
 package com.tools.app.ui
 
 import android.app.Dialog
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +10,7 @@ import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
 import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.nextStarted
+import com.tools.app.AppTestSupport.tap
 import com.tools.app.AppTestSupport.waitFor
 import com.tools.app.base.AppPrefs
 import com.tools.app.common.openDramaDetail
@@ -79,13 +78,6 @@ class DramaDetailActivityTest {
         idle(0.5)
     }
 
-    private fun tap(view: View) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 100f, 100f, 0))
-        idle(0.5)
-    }
-
     /** The unlock dialog's reward ad, watched to its end, and the reward claimed. */
     private fun watchUnlockAd() {
         shown()!!.findViewById<View>(R.id.main_btn).performClick()
@@ -144,6 +136,14 @@ class DramaDetailActivityTest {
         assertEquals(0, AppPrefs.unlockDramaTaskCount)
         idle(5.0)
         assertTrue(activity.episodeText().startsWith("第5集") && !activity.stepPaid())
+
+        // Chooser closed, the play button over the locked episode unlocks it after all.
+        shown()!!.findViewById<View>(R.id.close).performClick()
+        activity.findViewById<View>(R.id.play).performClick()
+        assertTrue(shown() is UnlockRewardDialog)
+        watchUnlockAd()
+        idle(5.0)
+        assertTrue(activity.episodeText().startsWith("第5集") && activity.stepPaid())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.coin.CoinSdk
+import app.coin.SpStore
 import com.mao.mi.playlet.R
 import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
@@ -13,6 +14,7 @@ import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.logIn
 import com.tools.app.AppTestSupport.nextStarted
 import com.tools.app.AppTestSupport.start
+import com.tools.app.AppTestSupport.tap
 import com.tools.app.AppTestSupport.startMain
 import com.tools.app.AppTestSupport.texts
 import com.tools.app.AppTestSupport.waitFor
@@ -107,7 +109,11 @@ class LuckyActivityTest {
         val earned = UserManager.getCoins() // the two ads' rewards, 5.99 to 11.99 yuan each
         waitFor { balance() == earned }
         tapStart(lucky)
+        idle(0.5) // the wheel (an animator, at once here) has stopped and blinks its prize for 1.2 s
+        tap(lucky.findViewById(R.id.center)) // starts no second spin
         val prize = awaitShown<WithdrawalSuccessDialog>().findViewById<TextView>(R.id.amount).text.toString()
+        idle(2.0)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is WithdrawalLoadingDialog })
         waitFor { balance() == earned - (prize.toBigDecimal() * 100.toBigDecimal()).toLong() }
         val list = openRecords()
         waitFor { list.adapter is WithdrawalRecordAdapter }
@@ -124,6 +130,19 @@ class LuckyActivityTest {
         tapStart(lucky)
         awaitShown<RewardResultDialog>()
         assertTrue(ShadowDialog.getShownDialogs().none { it is WithdrawalLoadingDialog })
+    }
+
+    @Test
+    fun aWithdrawalThatTheCoinServerRefusesIsNotShownAsPaid() {
+        loggedInUser(0)
+        val lucky = openUnlockedWheel()
+        waitFor { balance() == UserManager.getCoins() }
+        SpStore.getInstance().prefs.edit().putString("lck_acctk", "expired").apply() // a session the server no longer knows
+        tapStart(lucky)
+        waitFor { idle(0.5); lucky.isFinishing || ShadowDialog.getShownDialogs().any { it is WithdrawalSuccessDialog } }
+        assertTrue(ShadowDialog.getShownDialogs().any { it is WithdrawalLoadingDialog })
+        assertTrue(ShadowDialog.getShownDialogs().none { it is WithdrawalSuccessDialog })
+        assertTrue(lucky.isFinishing)
     }
 
     @Test

@@ -81,6 +81,7 @@ class UnlockRewardDialog(
                     }.show()
                 } else {
                     showToastById(R.string.failed_to_unlock)
+                    callback(false)
                 }
             }, onError = {
                 showToastById(R.string.failed_to_load_ad)

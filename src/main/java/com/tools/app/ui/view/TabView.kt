@@ -149,7 +149,7 @@ class TabView : FrameLayout {
             name.setTextColor(
                 ContextCompat.getColorStateList(
                     context,
-                    R.color.black
+                    R.color.sel_tab_color
                 )
             )
             name.alpha = 1.0f

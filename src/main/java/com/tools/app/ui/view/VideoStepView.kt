@@ -198,14 +198,15 @@ class VideoStepView @JvmOverloads constructor(
             animator.start()
 
             add.postDelayed({
-                //动画
+                //动画，坐标换算到本视图内（add.x/add.y 相对于父视图）
+                val originV = IntArray(2).apply { getLocationInWindow(this) }
                 val targetV = IntArray(2).apply { binding.red.getLocationInWindow(this) }
-                val targetX = targetV[0].toFloat()
-                val targetY = targetV[1]
+                val targetX = (targetV[0] - originV[0]).toFloat()
+                val targetY = targetV[1] - originV[1]
 
                 val startV = IntArray(2).apply { add.getLocationInWindow(this) }
-                val startX = startV[0] + params.width / 2f - params.width / 2f
-                val startY = startV[1] + params.height / 2f - params.height / 2f
+                val startX = startV[0] - originV[0] + params.width / 2f - params.width / 2f
+                val startY = startV[1] - originV[1] + params.height / 2f - params.height / 2f
 
                 //移动动画
                 val animatorX = ValueAnimator.ofFloat(startX, targetX + params.width)

@@ -123,8 +123,8 @@ public class DragFloatingWindow extends FloatingWindow {
             }
             vx = sumVelocityX / size * pixelPerMs;
             vy = sumVelocityY / size * pixelPerMs;
-            velocityX = vx > limitValue ? limitValue : vx;
-            velocityY = vy > limitValue ? limitValue : vy;
+            velocityX = Math.max(-limitValue, Math.min(limitValue, vx));
+            velocityY = Math.max(-limitValue, Math.min(limitValue, vy));
         }
 
         public float getVelocityX() {

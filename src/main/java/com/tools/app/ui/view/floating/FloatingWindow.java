@@ -160,7 +160,9 @@ public abstract class FloatingWindow {
                 Logger.info("FloatingWindow", "window add failed: " + e.getMessage());
             }
         }
-        onShown();
+        if (visible) {
+            onShown();
+        }
         Logger.info("FloatingWindow", "show():" + visible);
     }
 
