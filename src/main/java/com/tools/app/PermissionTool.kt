@@ -160,8 +160,10 @@ object PermissionTool {
         event: Lifecycle.Event,
     ) {
         when (event) {
-            // Releases the registration if the activity is destroyed before any result comes back.
+            // Releases the registration and the overlay if the activity is destroyed before any
+            // result comes back.
             Lifecycle.Event.ON_DESTROY -> {
+                removeOverlay()
                 launcher.element?.unregister()
                 observer.element?.let(activity.lifecycle::removeObserver)
             }

@@ -25,6 +25,7 @@ import android.widget.Toast
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.animation.doOnEnd
 import androidx.core.graphics.drawable.toBitmap
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -58,14 +59,17 @@ fun View.startBreathing(){
             it.clipToPadding = false
         }
     }
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    val detachListener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
         }
 
         override fun onViewDetachedFromWindow(v: View) {
             animator.cancel()
         }
-    })
+    }
+    addOnAttachStateChangeListener(detachListener)
+    // Each start adds its own listener; it goes when its animator ends or is cancelled.
+    animator.doOnEnd { removeOnAttachStateChangeListener(detachListener) }
     animator.repeatCount = ValueAnimator.INFINITE
     animator.start()
     setTag(R.id.tag_view_animator, animator)
@@ -84,14 +88,17 @@ fun View.startShake(distance: Float = 8.0f.dpToPx(), count: Int = 2) {
             it.clipToPadding = false
         }
     }
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    val detachListener = object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {
         }
 
         override fun onViewDetachedFromWindow(v: View) {
             animator.cancel()
         }
-    })
+    }
+    addOnAttachStateChangeListener(detachListener)
+    // Each start adds its own listener; it goes when its animator ends or is cancelled.
+    animator.doOnEnd { removeOnAttachStateChangeListener(detachListener) }
     animator.repeatCount = count
     animator.start()
     setTag(R.id.tag_view_animator, animator)

@@ -1,11 +1,13 @@
 package com.tools.app.common
 
 import android.view.View
+import android.view.ViewTreeObserver
 
 // Cancellation handler used while awaiting a global layout pass.
 internal class ViewExtAwaitOnGlobalLayoutClosure2x1 : (Throwable?) -> Unit {
     lateinit var view: View
+    lateinit var listener: ViewTreeObserver.OnGlobalLayoutListener
     override fun invoke(p1: Throwable?) {
-        view.viewTreeObserver.removeOnGlobalLayoutListener(null)
+        view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
     }
 }

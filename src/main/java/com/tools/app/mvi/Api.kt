@@ -85,9 +85,10 @@ object Api {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            (response.takeIf { it.isSuccessful }
-                ?.body
-                ?.string() ?: "").let { json ->
+            // The response is closed whatever its status; a body that breaks off reads as empty.
+            (runCatching { response.use { it.takeIf { it.isSuccessful }?.body?.string() } }
+                .onFailure { it.printStackTrace() }
+                .getOrNull() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
                         gson().fromJson<DataResponse<EpisodeList>>(
@@ -116,9 +117,10 @@ object Api {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            (response.takeIf { it.isSuccessful }
-                ?.body
-                ?.string() ?: "").let { json ->
+            // The response is closed whatever its status; a body that breaks off reads as empty.
+            (runCatching { response.use { it.takeIf { it.isSuccessful }?.body?.string() } }
+                .onFailure { it.printStackTrace() }
+                .getOrNull() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
                         gson().fromJson<DataResponse<UnlockInfo>>(
@@ -147,9 +149,10 @@ object Api {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            (response.takeIf { it.isSuccessful }
-                ?.body
-                ?.string() ?: "").let { json ->
+            // The response is closed whatever its status; a body that breaks off reads as empty.
+            (runCatching { response.use { it.takeIf { it.isSuccessful }?.body?.string() } }
+                .onFailure { it.printStackTrace() }
+                .getOrNull() ?: "").let { json ->
                 if (json.isNotEmpty()) {
                     try {
                         gson().fromJson<DataResponse<JsonObject>>(

@@ -64,7 +64,7 @@ class MainViewModel : ViewModel() {
                 override fun onResponse(call: Call, response: Response) {
                     // A failed HTTP status is treated like an empty body, so banners and notify
                     // hours keep their previous values.
-                    val string = if (response.isSuccessful) response.body?.string().orEmpty() else ""
+                    val string = response.use { if (it.isSuccessful) it.body?.string().orEmpty() else "" }
                     if (string.isNotEmpty()) {
                         // Bad JSON or a Gson failure is swallowed here; a failed banner parse also
                         // skips saving the notify hours.

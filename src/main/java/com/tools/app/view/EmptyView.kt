@@ -17,6 +17,7 @@ class EmptyView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var mOnRetryListener: (() -> Unit)? = null
+    private var mTipsColorSet = false
     private lateinit var mBinding: LayoutEmptyViewBinding
 
     init {
@@ -28,7 +29,8 @@ class EmptyView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Pick a tips colour that stays readable on the current background
+        // Pick a tips colour that stays readable on the current background, unless one was set
+        if (mTipsColorSet) return
         if (isLightBackground()) {
             mBinding.tvTips.setTextColor(ContextCompat.getColor(context, R.color.black_60))
         } else {
@@ -57,6 +59,7 @@ class EmptyView @JvmOverloads constructor(
     }
 
     fun setTipsColor(color: Int) {
+        mTipsColorSet = true
         mBinding.tvTips.setTextColor(color)
     }
 }

@@ -23,10 +23,27 @@ import com.tools.app.mvi.EpisodeList
 import com.tools.app.ui.dialog.ChooseDialog
 import com.tools.app.ui.dialog.PlayBackDialog
 import com.tools.app.ui.dialog.UnlockRewardDialog
+import java.net.SocketException
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import okhttp3.Callback
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.Source
+import okio.Timeout
+import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -172,6 +189,31 @@ class DramaDetailActivityTest {
         assertFalse(shown() is UnlockRewardDialog)
         assertTrue(activity.episodeText().startsWith("第5集"))
         assertTrue(activity.findViewById<BaseVideoView>(R.id.video_view).isPlaying)
+    }
+
+    @Test
+    fun aTubeAnswerThatBreaksOffReadsAsNoTube() = runBlocking {
+        // OkHttp drops what onResponse throws: the caller of fetchTube would wait for ever.
+        val request = Request.Builder().url("https://api.app.example/api/v1/video/tube?tubeId=7006").build()
+        val broken = object : ResponseBody() {
+            override fun contentType(): MediaType? = null
+            override fun contentLength() = 4096L
+            override fun source() = object : Source {
+                override fun read(sink: Buffer, byteCount: Long): Long = throw SocketException("Connection reset")
+                override fun timeout() = Timeout.NONE
+                override fun close() {}
+            }.buffer()
+        }
+        val response = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .body(broken).build()
+        val callback = Class.forName("com.tools.app.mvi.Api\$TubeCallback")
+            .getDeclaredConstructor(CancellableContinuation::class.java).apply { isAccessible = true }
+        val tube = withTimeout(5000) {
+            suspendCancellableCoroutine<EpisodeList?> {
+                (callback.newInstance(it) as Callback).onResponse(OkHttpClient().newCall(request), response)
+            }
+        }
+        assertNull(tube)
     }
 
     @Test
