@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UrlTaskStore implements KeyValueStore2 {
+public class UrlTaskStore implements KeyValueStore {
 
     public UrlDbHelper helper;
 

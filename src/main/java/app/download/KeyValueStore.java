@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * 按url登记记录，并按列名读写记录中的值
  */
-public interface KeyValueStore2 {
+public interface KeyValueStore {
     void addUrl(@NonNull String url);
 
     void removeUrl(@NonNull String url);
