@@ -15,7 +15,7 @@ public class MonitorReporter {
    private boolean flushed;
    private final LinkedList<ServiceLogEntry> serviceLogs = new LinkedList<>();
    private final LinkedList<CommonLogEntry> commonLogs = new LinkedList<>();
-   private final LinkedList<ExposureConfig> apiLogs = new LinkedList<>();
+   private final LinkedList<ApiLogEntry> apiLogs = new LinkedList<>();
    /**
     * Each queue holds at most 201 entries. At size 201 the check passes, one entry is polled and
     * the new one is added.
@@ -25,7 +25,7 @@ public class MonitorReporter {
    /**
     * Only "api_error" and "api_all" are forwarded. Any other or empty log type is dropped.
     */
-   private void reportApiLog(SDKMonitor monitor, ExposureConfig entry) {
+   private void reportApiLog(SDKMonitor monitor, ApiLogEntry entry) {
       if (entry != null && !TextUtils.isEmpty(entry.logType)) {
          if (entry.logType.equals("api_error")) {
             monitor.monitorApiError(entry.duration, entry.sendTime, entry.url, entry.ip, entry.traceCode, entry.status, entry.extra);
@@ -43,7 +43,7 @@ public class MonitorReporter {
    }
 
    // Entries are cached until flush; the oldest one is dropped once the cache is full.
-   public void addApiLog(ExposureConfig entry) {
+   public void addApiLog(ApiLogEntry entry) {
       if (entry == null) {
          return;
       }
@@ -110,12 +110,12 @@ public class MonitorReporter {
                for (CommonLogEntry entry : pendingCommonLogs) {
                   reportCommonLog(monitor, entry);
                }
-               LinkedList<ExposureConfig> pendingApiLogs;
+               LinkedList<ApiLogEntry> pendingApiLogs;
                synchronized (apiLogs) {
                   pendingApiLogs = new LinkedList<>(apiLogs);
                   apiLogs.clear();
                }
-               for (ExposureConfig entry : pendingApiLogs) {
+               for (ApiLogEntry entry : pendingApiLogs) {
                   reportApiLog(monitor, entry);
                }
             } catch (Throwable ignored) {

@@ -26,9 +26,9 @@ public class MonitorReporterTest {
         reporter.addServiceLog(new ServiceLogEntry("player", 0, 120, null, null, null, null));
         reporter.addServiceLog(new ServiceLogEntry("", 0, 120, null, null, null, null));
         reporter.addCommonLog(new CommonLogEntry("play", new JSONObject(), 1L));
-        reporter.addApiLog(new ExposureConfig("api_error", 30, 1L, "https://api.app.example/a", "", "t1", 500, null));
-        reporter.addApiLog(new ExposureConfig("api_all", 20, 2L, "https://api.app.example/b", "", "t2", 200, null));
-        reporter.addApiLog(new ExposureConfig("other", 20, 3L, "https://api.app.example/c", "", "t3", 200, null));
+        reporter.addApiLog(new ApiLogEntry("api_error", 30, 1L, "https://api.app.example/a", "", "t1", 500, null));
+        reporter.addApiLog(new ApiLogEntry("api_all", 20, 2L, "https://api.app.example/b", "", "t2", 200, null));
+        reporter.addApiLog(new ApiLogEntry("other", 20, 3L, "https://api.app.example/c", "", "t3", 200, null));
         SDKMonitor monitor = new SDKMonitor();
         reporter.flush(monitor);
         reporter.flush(monitor);
