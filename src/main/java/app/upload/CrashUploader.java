@@ -1,7 +1,5 @@
 package app.upload;
 
-import android.content.Context;
-
 import androidx.annotation.Nullable;
 
 import com.apm.insight.CrashType;
@@ -21,64 +19,62 @@ import app.core.AppExecutors;
 import processor.EventProcessor;
 
 public class CrashUploader {
-    public static void uploadCrash(String str) {
-        uploadCrashWithCallback(str, null, null, null);
+    public static void uploadCrash(String data) {
+        uploadCrashWithCallback(data, null, null, null);
     }
 
-    public static void uploadCrashWithCallback(String str, @Nullable Map<? extends String, ? extends String> map, @Nullable Map<String, String> map2, @Nullable IUploadCallback iUploadCallback) {
-        uploadCrashWithData(str, map, map2, null, iUploadCallback);
+    public static void uploadCrashWithCallback(String data, @Nullable Map<? extends String, ? extends String> custom, @Nullable Map<String, String> customLong, @Nullable IUploadCallback callback) {
+        uploadCrashWithData(data, custom, customLong, null, callback);
     }
 
-    public static void uploadCrashWithData(String str, @Nullable Map<? extends String, ? extends String> map, @Nullable Map<String, String> map2, @Nullable Map<String, String> map3, @Nullable IUploadCallback iUploadCallback) {
+    public static void uploadCrashWithData(String data, @Nullable Map<? extends String, ? extends String> custom, @Nullable Map<String, String> customLong, @Nullable Map<String, String> filters, @Nullable IUploadCallback callback) {
         final long currentTimeMillis = System.currentTimeMillis();
         try {
             AppExecutors.execute(new Runnable() {
                 @Override
                 public void run() {
-                    boolean z = false;
+                    boolean uploaded = false;
                     try {
-                        Context x = g_2.x();
-                        ReportEvent create = ReportEvent.create(currentTimeMillis, x, str);
-                        ReportEvent process = EventProcessor.getInstance().process(CrashType.DART, create);
-                        if (map != null) {
+                        ReportEvent event = EventProcessor.getInstance().process(CrashType.DART, ReportEvent.create(currentTimeMillis, g_2.x(), data));
+                        if (custom != null) {
                             // 补充自定义信息
-                            JSONObject optJSONObject = process.getJson().optJSONObject("custom");
-                            if (optJSONObject == null) {
-                                optJSONObject = new JSONObject();
+                            JSONObject customJson = event.getJson().optJSONObject("custom");
+                            if (customJson == null) {
+                                customJson = new JSONObject();
                             }
-                            ReportEvent.putMap(optJSONObject, map);
-                            process.put("custom", optJSONObject);
+                            ReportEvent.putMap(customJson, custom);
+                            event.put("custom", customJson);
                         }
-                        if (map2 != null) {
+                        if (customLong != null) {
                             // 补充自定义信息（长）
-                            JSONObject optJSONObject2 = process.getJson().optJSONObject("custom_long");
-                            if (optJSONObject2 == null) {
-                                optJSONObject2 = new JSONObject();
+                            JSONObject customLongJson = event.getJson().optJSONObject("custom_long");
+                            if (customLongJson == null) {
+                                customLongJson = new JSONObject();
                             }
-                            ReportEvent.putMap(optJSONObject2, map2);
-                            process.put("custom_long", optJSONObject2);
+                            ReportEvent.putMap(customLongJson, customLong);
+                            event.put("custom_long", customLongJson);
                         }
-                        if (map3 != null) {
+                        if (filters != null) {
                             // 补充filters字段
-                            JSONObject optJSONObject3 = process.getJson().optJSONObject("filters");
-                            if (optJSONObject3 == null) {
-                                optJSONObject3 = new JSONObject();
-                                process.put("filters", optJSONObject3);
+                            JSONObject filtersJson = event.getJson().optJSONObject("filters");
+                            if (filtersJson == null) {
+                                filtersJson = new JSONObject();
+                                event.put("filters", filtersJson);
                             }
-                            ReportEvent.putMap(optJSONObject3, map3);
+                            ReportEvent.putMap(filtersJson, filters);
                         }
-                        z = ReportSender.getInstance().send(currentTimeMillis, process.getJson());
-                    } catch (Throwable unused) {
+                        uploaded = ReportSender.getInstance().send(currentTimeMillis, event.getJson());
+                    } catch (Throwable ignored) {
                     }
-                    if (iUploadCallback != null) {
+                    if (callback != null) {
                         try {
-                            iUploadCallback.afterUpload(z);
-                        } catch (Throwable unused2) {
+                            callback.afterUpload(uploaded);
+                        } catch (Throwable ignored) {
                         }
                     }
                 }
             });
-        } catch (Throwable unused) {
+        } catch (Throwable ignored) {
         }
     }
 }
