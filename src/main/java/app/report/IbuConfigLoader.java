@@ -21,17 +21,17 @@ public class IbuConfigLoader extends ConfigLoader {
 
     @Override
     public boolean handleResponse(@NonNull JSONObject jsonObject) {
-        IbuResponse _data = IbuResponse.parse(jsonObject);
-        if (_data == null) {
+        IbuResponse response = IbuResponse.parse(jsonObject);
+        if (response == null) {
             return false;
         }
-        if (_data.result == 1) {
+        if (response.result == 1) {
             // 解析和存储Ibu信息
             JSONObject stored = null;
             try {
                 stored = new JSONObject();
-                stored.put("result", _data.result);
-                stored.put("iss", _data.issueCode);
+                stored.put("result", response.result);
+                stored.put("iss", response.issueCode);
             } catch (JSONException e) {
                 e.printStackTrace();
                 stored = null;
@@ -62,13 +62,13 @@ public class IbuConfigLoader extends ConfigLoader {
     @Override
     public boolean needsRefresh() {
         if (ReportSdk.config != null && ReportSdk.config.isIbuEnabled()) {
-            boolean data = ConfigStore.getIbuConfig() == null;
-            if (data) {
+            boolean missing = ConfigStore.getIbuConfig() == null;
+            if (missing) {
                 if (ReportSdk.isDebug()) {
                     Log.e("FunReportSdk", getName() + " 数据为空，需尝试拉取");
                 }
             }
-            return data;
+            return missing;
         }
         return false;
     }

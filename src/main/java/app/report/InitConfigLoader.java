@@ -58,12 +58,12 @@ public class InitConfigLoader extends ConfigLoader {
 
     @Override
     public boolean needsRefresh() {
-        boolean data = ConfigStore.getInitConfig() == null;
-        if (data) {
+        boolean missing = ConfigStore.getInitConfig() == null;
+        if (missing) {
             if (ReportSdk.isDebug()) {
                 Log.e("FunReportSdk", getName() + " 数据为空，需尝试拉取");
             }
         }
-        return data;
+        return missing;
     }
 }
