@@ -39,8 +39,8 @@ public class SdkConfig {
             return this;
         }
 
-        public Builder setDebug(boolean IS_DEV) {
-            debug = IS_DEV;
+        public Builder setDebug(boolean debug) {
+            this.debug = debug;
             return this;
         }
 

@@ -16,10 +16,10 @@ public class SecurityUtils {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(value.getBytes());
-            byte[] but = messageDigest.digest();
+            byte[] digest = messageDigest.digest();
 
             StringBuilder sb = new StringBuilder();
-            for (byte b : but) {
+            for (byte b : digest) {
                 // pad to eight hex digits and keep the last two
                 sb.append(Integer.toHexString((b & 0xFF) | 0xFFFFFF00).substring(6));
             }
@@ -30,11 +30,11 @@ public class SecurityUtils {
         return "";
     }
 
-    public static boolean hasPermission(Context context, String s) {
+    public static boolean hasPermission(Context context, String permission) {
         try {
             Class<?> contextClass = Class.forName("android.content.Context");
             Method method = contextClass.getMethod("checkSelfPermission", String.class);
-            int result = (Integer) method.invoke(context, s);
+            int result = (Integer) method.invoke(context, permission);
             return result == PackageManager.PERMISSION_GRANTED;
         } catch (Throwable t) {
             return false;

@@ -14,8 +14,8 @@ public final class SpStore {
     private static final String NAME = "lucky_coin";
     public SharedPreferences prefs;
 
-    public SpStore(String nm, int md) {
-        prefs = CoinSdk.getInstance().getContext().getSharedPreferences(nm, md);
+    public SpStore(String name, int mode) {
+        prefs = CoinSdk.getInstance().getContext().getSharedPreferences(name, mode);
     }
 
     public static SpStore getInstance() {

@@ -45,8 +45,7 @@ public class AppExecutors {
             return;
         }
         // 约5%的概率写入
-        boolean b = random.nextInt(100) < 5;
-        if (b) {
+        if (random.nextInt(100) < 5) {
             try {
                 SharedPreferences sp = context.getSharedPreferences("cb_test", Context.MODE_PRIVATE);
                 sp.edit().putString("gdt", sample).apply();
