@@ -26,7 +26,7 @@ import java.util.Map;
 
 import handler.ActionHandler;
 
-import listener.Callback2;
+import listener.Callback;
 import tracker.EventListener;
 import tracker.EventTracker;
 import net.NetClient;
@@ -346,7 +346,7 @@ public interface AppLogApi {
    @Deprecated
    void setLogEnabled(boolean enabled);
 
-   void addCallback2(Callback2 callback);
+   void addCallback(Callback callback);
 
    void addDurationCallback(int id, DurationCallback callback);
 

@@ -3,5 +3,5 @@ package listener;
 /**
  * Named by api.AppLogApi only.
  */
-public interface Callback2 {
+public interface Callback {
 }
