@@ -10,8 +10,4 @@ public final class TokenStore {
     public static String getToken(Context context) {
         return context.getSharedPreferences("lucky_coin", Context.MODE_PRIVATE).getString("lck_acctk", "");
     }
-
-    public static String getTK(Context context) {
-        return getToken(context);
-    }
 }

@@ -169,7 +169,7 @@ object AdHelper {
         val codeId = activity.getString(R.string.reward_video_sid)
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)
-            .setUserID(TokenStore.getTK(App.instance))
+            .setUserID(TokenStore.getToken(App.instance))
             .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -193,7 +193,7 @@ object AdHelper {
         val width = DimenUtils.screenWidth() - DimenUtils.dpToPx(20f)
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)
-            .setUserID(TokenStore.getTK(App.instance))
+            .setUserID(TokenStore.getToken(App.instance))
             .setImageAcceptedSize(width, 0)
             .setAdCount(3)
             .setMediationAdSlot(
@@ -314,7 +314,7 @@ object AdHelper {
         val codeId = activity.getString(R.string.inter_sid)
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)
-            .setUserID(TokenStore.getTK(App.instance))
+            .setUserID(TokenStore.getToken(App.instance))
             .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -355,7 +355,7 @@ object AdHelper {
         val codeId = activity.getString(R.string.fullscreen_sid)
         val adSlot = AdSlot.Builder()
             .setCodeId(codeId)
-            .setUserID(TokenStore.getTK(App.instance))
+            .setUserID(TokenStore.getToken(App.instance))
             .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder().setExtraObject(
@@ -396,7 +396,7 @@ object AdHelper {
         val context = App.instance
         return gson().toJson(mapOf(
             "pid" to codeId,
-            "userId" to TokenStore.getTK(context),
+            "userId" to TokenStore.getToken(context),
             "app_sign" to AppSignature.getSignature(context),
             "ts" to ts.toString(),
             "tid" to tid,
