@@ -29,7 +29,7 @@ public final class CoinApi {
         /** Balance that can be withdrawn, in cents. */
         long amountBalance;
         /** All that was ever earned, in cents. */
-        long amountBalance2;
+        long totalEarnings;
         final List<JsonObject> records = new ArrayList<>();
     }
 
@@ -56,11 +56,11 @@ public final class CoinApi {
                 JsonObject body = request.json().getAsJsonObject();
                 long reward = Math.max(0, body.has("amount") ? body.get("amount").getAsLong() : 0);
                 user.amountBalance += reward;
-                user.amountBalance2 += reward;
+                user.totalEarnings += reward;
                 JsonObject result = new JsonObject();
                 result.addProperty("reward", reward);
                 result.addProperty("amountBalance", user.amountBalance);
-                result.addProperty("amountBalance2", user.amountBalance2);
+                result.addProperty("amountBalance2", user.totalEarnings);
                 return reply(200, "", result);
             }
             case "/api/v1/task/withdrawal/record": {
@@ -132,7 +132,7 @@ public final class CoinApi {
         json.addProperty("name", user.name);
         json.addProperty("avatar", user.avatar);
         json.addProperty("amountBalance", user.amountBalance);
-        json.addProperty("amountBalance2", user.amountBalance2);
+        json.addProperty("amountBalance2", user.totalEarnings);
         return json;
     }
 

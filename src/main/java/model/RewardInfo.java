@@ -7,12 +7,12 @@ import org.json.JSONObject;
  */
 public class RewardInfo {
     public long amountBalance;
-    public long amountBalance2;
+    public long totalEarnings;
 
     public static RewardInfo parse(JSONObject json) {
         RewardInfo info = new RewardInfo();
         info.amountBalance = json.optLong("amountBalance");
-        info.amountBalance2 = json.optLong("amountBalance2");
+        info.totalEarnings = json.optLong("amountBalance2");
         return info;
     }
 }

@@ -12,7 +12,7 @@ public class UserInfo {
     /** 可提现余额 */
     public long amountBalance;
     /** 累计收益 */
-    public long amountBalance2;
+    public long totalEarnings;
 
     public static UserInfo parse(JSONObject json) {
         UserInfo user = new UserInfo();
@@ -20,7 +20,7 @@ public class UserInfo {
         user.name = json.optString("name");
         user.avatar = json.optString("avatar");
         user.amountBalance = json.optLong("amountBalance");
-        user.amountBalance2 = json.optLong("amountBalance2");
+        user.totalEarnings = json.optLong("amountBalance2");
         return user;
     }
 

@@ -113,7 +113,7 @@ public class CoinSdkTest {
     public void reportTaskAddsTheReward() throws Exception {
         Reply<RewardInfo> reply = reward(120);
         assertEquals(user.amountBalance + 120, reply.result.amountBalance);
-        assertEquals(user.amountBalance2 + 120, reply.result.amountBalance2);
+        assertEquals(user.totalEarnings + 120, reply.result.totalEarnings);
     }
 
     @Test

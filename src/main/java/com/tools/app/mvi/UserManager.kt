@@ -87,7 +87,7 @@ object UserManager {
         ensureUserLoaded()
         val userInfo = userLiveData.value ?: return
         userInfo.amountBalance = reward.amountBalance
-        userInfo.amountBalance2 = reward.amountBalance2
+        userInfo.totalEarnings = reward.totalEarnings
         userLiveData.value = userInfo
     }
 
