@@ -88,14 +88,14 @@ public class EventBuffer implements app.events.TimeListener {
         int size = events.size();
         if (size > 0 && (force || size >= MIN_EVENT_SIZE || flushTime - lastFlushTime > FLUSH_INTERVAL)) {
             lastFlushTime = flushTime;
-            LinkedList<entity.EventEntity> tmp;
+            LinkedList<entity.EventEntity> pending;
             synchronized (events) {
-                tmp = new LinkedList<>(events);
+                pending = new LinkedList<>(events);
                 events.clear();
             }
-            if (!JsonListUtils.isEmpty(tmp)) {
+            if (!JsonListUtils.isEmpty(pending)) {
                 try {
-                    store.insertEvents(logType, tmp);
+                    store.insertEvents(logType, pending);
                 } catch (Exception e) {
                     //store error
                 }
