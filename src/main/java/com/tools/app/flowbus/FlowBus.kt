@@ -33,7 +33,7 @@ object FlowBus {
             getFlow(eventName, false),
             getFlow(eventName, true)
         ).forEach { flow ->
-            scope.launch(block = FlowBusPostEventClosure1x1(timeMillis, flow, value))
+            scope.launch(block = DelayedPostBlock(timeMillis, flow, value))
         }
     }
 
@@ -71,7 +71,7 @@ object FlowBus {
         Logger.log(TAG, "observeEventConsumed Event:$eventName ")
 
         lifecycleOwner.lifecycleScope.launch(
-            block = FlowBusObserveEventConsumedClosure(
+            block = ObserveConsumedBlock(
                 lifecycleOwner, minState, eventName, isSticky, dispatcher, onReceived
             )
         )
@@ -96,7 +96,7 @@ object FlowBus {
     ) {
         Logger.log(TAG, "observeWithoutLifecycleConsumed Event:$eventName ")
         val flow = getFlow(eventName, isSticky)
-        flow.collectLatest(FlowBusObserveWithoutLifecycleConsumedClosure2(onReceived, flow))
+        flow.collectLatest(ConsumeWithoutLifecycleHandler(onReceived, flow))
     }
 
     internal fun <T : Any> invokeReceived(

@@ -17,4 +17,4 @@ internal suspend fun observeEventConsumedScope(
 internal fun observeEventConsumedCollect(
     scope: CoroutineScope, dispatcher: CoroutineDispatcher,
     event: MutableSharedFlow<Any?>, onReceived: (Any) -> Unit
-): suspend (Any?) -> Unit = FlowBusObserveEventConsumedClosure1x1x1(scope, dispatcher, event, onReceived)
+): suspend (Any?) -> Unit = ConsumeEventHandler(scope, dispatcher, event, onReceived)

@@ -2,7 +2,7 @@ package com.tools.app.flowbus
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class FlowBusObserveWithoutLifecycleConsumedClosure2<T : Any>(
+internal class ConsumeWithoutLifecycleHandler<T : Any>(
     private val onReceived: (T) -> Unit,
     private val flow: MutableSharedFlow<Any?>,
 ) : suspend (Any?) -> Unit {

@@ -3,7 +3,7 @@ package com.tools.app.flowbus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class FlowBusPostEventClosure1x1(
+internal class DelayedPostBlock(
     private val timeMillis: Long,
     private val flow: MutableSharedFlow<Any?>,
     private val value: Any?,

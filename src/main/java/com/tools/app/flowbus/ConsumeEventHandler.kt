@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-internal class FlowBusObserveEventConsumedClosure1x1x1<T : Any>(
+internal class ConsumeEventHandler<T : Any>(
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
     private val flow: MutableSharedFlow<Any?>,

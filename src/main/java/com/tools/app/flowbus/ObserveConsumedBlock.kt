@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-internal class FlowBusObserveEventConsumedClosure<T : Any>(
+internal class ObserveConsumedBlock<T : Any>(
     private val owner: LifecycleOwner,
     private val minState: Lifecycle.State,
     private val eventName: String,
