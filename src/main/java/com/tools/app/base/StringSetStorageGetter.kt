@@ -1,6 +1,6 @@
 package com.tools.app.base
 
-internal class StorageStringSetClosure : Function1<String, Set<String>> {
+internal class StringSetStorageGetter : Function1<String, Set<String>> {
     internal lateinit var prefs: AppPrefs
     internal var defaultValue: Set<String>? = null
     override fun invoke(key: String) =
