@@ -76,11 +76,11 @@ object AdHelper {
         // Filled in once the timeout job below is launched
         val jobRef = AtomicReference<Job?>()
         val splash =
-            SplashAdFragment(csjSplashAd, AdHelperShowInAppSplashClosure(jobRef, csjSplashAd))
+            SplashAdFragment(csjSplashAd, SplashCloseCallback(jobRef, csjSplashAd))
         activity.supportFragmentManager.beginTransaction().add(splash, "splash")
             .commitNowAllowingStateLoss()
 
-        jobRef.set(activity.lifecycleScope.launch(block = AdHelperShowInAppSplashClosure2(activity, csjSplashAd)))
+        jobRef.set(activity.lifecycleScope.launch(block = SplashTimeoutBlock(activity, csjSplashAd)))
     }
 
     internal fun preloadNativeAd(activity: Activity, codeId: String) {
@@ -122,7 +122,7 @@ object AdHelper {
             loadFeedAds(
                 activity,
                 nativeId,
-                AdHelperLoadAndShowNativeClosure(activity, container, needPreload, nativeId, renderedCallback)
+                NativeAdsLoadedCallback(activity, container, needPreload, nativeId, renderedCallback)
             )
         }
     }
@@ -137,16 +137,16 @@ object AdHelper {
         var ad = getAd(rewardAds)
         if (ad != null) {
             rewardAds.remove(ad)
-            ad.setRewardAdInteractionListener(AdResult(ad, onShowCallback = AdHelperShowRewardVideoClosure(onShow, activity), onCloseCallback = onClose, onErrorCallback = onError))
+            ad.setRewardAdInteractionListener(AdResult(ad, onShowCallback = CachedRewardShowCallback(onShow, activity), onCloseCallback = onClose, onErrorCallback = onError))
             App.adShowing = true
             ad.showRewardVideoAd(activity)
         } else {
             showLoadingDialog(activity, timeout)
-            loadRewardVideoAd2(activity, timeout, AdHelperShowRewardVideoClosure2(activity, onClose, onError, onShow))
+            loadRewardVideoAd(activity, timeout, LoadedRewardVideoCallback(activity, onClose, onError, onShow))
         }
     }
 
-    fun loadRewardVideoAd2(
+    fun loadRewardVideoAd(
         activity: Activity, timeOut: Long = 5000,
         onAdLoaded: ((TTRewardVideoAd?) -> Unit)? = null
     ) {
@@ -237,7 +237,7 @@ object AdHelper {
         onShow = onShow,
         onClose = onClose,
         onError = onError,
-        onEcpmFail = AdHelperShowGetRewardAdClosure(activity, onShow, onClose, onError),
+        onEcpmFail = RewardVideoFallback(activity, onShow, onClose, onError),
     )
 
     /**
@@ -288,12 +288,12 @@ object AdHelper {
             interstitialAds.remove(bestAd)
             if (bestAd is TTRewardVideoAd) {
                 val rewardAd = bestAd as TTRewardVideoAd
-                rewardAd.setRewardAdInteractionListener(AdResult(rewardAd, onShowCallback = AdHelperShowHighestAdClosure2(onShow, activity), onCloseCallback = onClose, onErrorCallback = onError))
+                rewardAd.setRewardAdInteractionListener(AdResult(rewardAd, onShowCallback = HighestRewardShowCallback(onShow, activity), onCloseCallback = onClose, onErrorCallback = onError))
                 App.adShowing = true
                 rewardAd.showRewardVideoAd(activity)
             } else {
                 val fullScreenAd = bestAd as TTFullScreenVideoAd
-                fullScreenAd.setFullScreenVideoAdInteractionListener(AdResult(fullScreenAd, onShowCallback = onShow, onCloseCallback = AdHelperShowHighestAdClosure3(onClose, activity), onErrorCallback = onError))
+                fullScreenAd.setFullScreenVideoAdInteractionListener(AdResult(fullScreenAd, onShowCallback = onShow, onCloseCallback = HighestFullScreenCloseCallback(onClose, activity), onErrorCallback = onError))
                 fullScreenAd.showFullScreenVideoAd(activity)
             }
         }
@@ -332,7 +332,7 @@ object AdHelper {
         val ad = interstitialAds.removeFirstOrNull()
         if (ad != null) {
             ad.setFullScreenVideoAdInteractionListener(
-                AdResult(ad, onCloseCallback = AdHelperShowInterstitialIfReadyClosure(onClose, activity))
+                AdResult(ad, onCloseCallback = InterstitialCloseCallback(onClose, activity))
             )
             ad.showFullScreenVideoAd(activity)
         } else {

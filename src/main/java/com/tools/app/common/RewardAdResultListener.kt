@@ -10,6 +10,6 @@ internal class RewardAdResultListener(
 
     override fun invoke(it: AdResult) {
         onReward?.invoke(it)
-        mainHandler.postDelayed(DismissRewardVideoTask(activity), 10_000)
+        mainHandler.postDelayed(LoadedRewardReloadTask(activity), 10_000)
     }
 }

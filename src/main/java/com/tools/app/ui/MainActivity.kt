@@ -234,7 +234,7 @@ class MainActivity : BaseActivity(), AdPolicy {
         }
         AdHelper.obtainInterstitialAd(this)
         AdHelper.obtainFullScreenAd(this)
-        AdHelper.loadRewardVideoAd2(this)
+        AdHelper.loadRewardVideoAd(this)
         val nativeId = getString(R.string.native_sid)
         AdHelper.loadFeedAds(this, nativeId)
     }

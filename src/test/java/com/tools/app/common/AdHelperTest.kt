@@ -159,7 +159,7 @@ class AdHelperTest {
     @Test
     fun highestPricedAdAmongCachedOnesThenFullScreenThenInterstitial() {
         val activity = plainActivity()
-        AdHelper.loadRewardVideoAd2(activity)
+        AdHelper.loadRewardVideoAd(activity)
         AdHelper.obtainFullScreenAd(activity)
         AdHelper.obtainInterstitialAd(activity)
         idle()
@@ -207,7 +207,7 @@ class AdHelperTest {
     @Test
     fun rewardClosedBeforeItArrivesIsNotVerified() {
         val activity = plainActivity()
-        AdHelper.loadRewardVideoAd2(activity)
+        AdHelper.loadRewardVideoAd(activity)
         idle()
         val result = AdResult(AdHelper.rewardAds.single())
         result.onAdShow()

@@ -2,7 +2,7 @@ package com.tools.app.common
 
 import android.app.Activity
 
-class AdHelperShowGetRewardAdClosure(
+class RewardVideoFallback(
     private val activity: Activity,
     private val onReward: ((AdResult) -> Unit)?,
     private val onClose: (AdResult) -> Unit,

@@ -3,10 +3,10 @@ package com.tools.app.common
 import android.app.Activity
 import com.tools.app.AppContextHolder
 
-class AdHelperShowHighestAdClosure2(private val onResult: ((AdResult) -> Unit)?, private val activity: Activity) :
+class CachedRewardShowCallback(private val onResult: ((AdResult) -> Unit)?, private val activity: Activity) :
     (AdResult) -> Unit {
     override fun invoke(result: AdResult) {
         onResult?.invoke(result)
-        AppContextHolder.mainHandler.postDelayed(DismissAdTask(activity), 10000L)
+        AppContextHolder.mainHandler.postDelayed(CachedRewardReloadTask(activity), 10000L)
     }
 }

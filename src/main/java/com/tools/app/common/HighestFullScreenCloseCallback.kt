@@ -2,7 +2,7 @@ package com.tools.app.common
 
 import android.app.Activity
 
-class AdHelperShowHighestAdClosure3(private val onResult: ((AdResult) -> Unit)?, private val activity: Activity) :
+class HighestFullScreenCloseCallback(private val onResult: ((AdResult) -> Unit)?, private val activity: Activity) :
     (AdResult) -> Unit {
     override fun invoke(result: AdResult) {
         onResult?.invoke(result)

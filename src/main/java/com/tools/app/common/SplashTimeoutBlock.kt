@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Removes the splash fragment if it is still there after the timeout
-class AdHelperShowInAppSplashClosure2(
+class SplashTimeoutBlock(
     private val activity: FragmentActivity,
     private val ad: CSJSplashAd
 ) : suspend (CoroutineScope) -> Unit {

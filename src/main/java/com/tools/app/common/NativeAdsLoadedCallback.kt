@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
-class AdHelperLoadAndShowNativeClosure(
+class NativeAdsLoadedCallback(
     private val activity: FragmentActivity,
     private val container: ViewGroup,
     private val needPreload: Boolean,

@@ -5,7 +5,7 @@ import com.tools.app.utils.Logger
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 
-class AdHelperShowInAppSplashClosure(
+class SplashCloseCallback(
     private val jobRef: AtomicReference<Job?>,
     private val ad: CSJSplashAd
 ) : () -> Unit {

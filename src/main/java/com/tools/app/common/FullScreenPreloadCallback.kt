@@ -2,7 +2,7 @@ package com.tools.app.common
 
 import android.app.Activity
 
-class AdHelperShowFullScreenIfReadyClosure : (AdResult) -> Unit {
+class FullScreenPreloadCallback : (AdResult) -> Unit {
     lateinit var activity: Activity
 
     override fun invoke(result: AdResult) {

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.tools.app.App
 
 // Shows the loaded reward video, or reports "LOAD_ERROR" when there is no ad or the activity is gone.
-internal class AdHelperShowRewardVideoClosure2(
+internal class LoadedRewardVideoCallback(
     private val activity: Activity,
     private val onSuccess: ((AdResult) -> Unit)?,
     private val onError: (String) -> Unit,
