@@ -49,7 +49,7 @@ fun gson(): Gson = gsonInstance
 /**
  * The pair of property values that observeTwoProperties hands on.
  */
-typealias VideoInfo<A, B> = Pair<A, B>
+typealias PropertyPair<A, B> = Pair<A, B>
 
 fun Activity.isActivityAlive(): Boolean = !isFinishing && !isDestroyed
 
@@ -58,8 +58,8 @@ fun Activity.isActivityAlive(): Boolean = !isFinishing && !isDestroyed
  */
 @Suppress("UNCHECKED_CAST")
 fun <T, R> Flow<T>.observeProperty(owner: LifecycleOwner, property: KProperty1<T, R>, action: (R) -> Unit) {
-    val values = CommonObserveInvokeSuspendInlinedMapClosure1x1(this, property as KProperty1<Any?, Any?>)
-    val collector = CommonObserveClosure1x2(action as (Any?) -> Unit)
+    val values = PropertyFlow(this, property as KProperty1<Any?, Any?>)
+    val collector = PropertyAction(action as (Any?) -> Unit)
     owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             values.distinctUntilChanged().collect { collector(it) }
@@ -77,18 +77,18 @@ fun <T, A, B> Flow<T>.observeTwoProperties(
     property2: KProperty1<T, B>,
     action: (A, B) -> Unit
 ) {
-    val values = CommonObserveInvokeSuspendInlinedMapClosure2x1(
+    val values = PropertyPairFlow(
         this, property1 as KProperty1<Any?, Any?>, property2 as KProperty1<Any?, Any?>
     )
-    val collector = CommonObserveClosure2x2(action as (Any?, Any?) -> Unit)
+    val collector = PropertyPairAction(action as (Any?, Any?) -> Unit)
     owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            values.distinctUntilChanged().collect { collector(it as VideoInfo<Any?, Any?>) }
+            values.distinctUntilChanged().collect { collector(it as PropertyPair<Any?, Any?>) }
         }
     }
 }
 
-val yuanUnit: String by lazy(CommonYuanClosure2)
+val yuanUnit: String by lazy(YuanUnitInitializer)
 
 fun fenToYuan(fen: Long): String = fen.formatCentToYuan()
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KProperty1
 
 // Emits the value of [property] for every upstream element.
-class CommonObserveInvokeSuspendInlinedMapClosure1x1(
+class PropertyFlow(
     private val flow: Flow<Any?>,
     private val property: KProperty1<Any?, Any?>
 ) : Flow<Any?> {

@@ -2,7 +2,7 @@ package com.tools.app.common
 
 import androidx.lifecycle.LifecycleOwner
 
-class ViewExtWithNextResumedClosure2x1 : (Throwable?) -> Unit {
+class ResumeCancelHandler : (Throwable?) -> Unit {
     lateinit var owner : LifecycleOwner
     lateinit var observer : ResumeObserver
     override fun invoke(e: Throwable?) {

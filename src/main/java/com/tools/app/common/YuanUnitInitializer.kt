@@ -3,6 +3,6 @@ package com.tools.app.common
 import com.mao.mi.playlet.R
 import com.tools.app.appContext
 
-internal object CommonYuanClosure2 : () -> String {
+internal object YuanUnitInitializer : () -> String {
     override fun invoke(): String = appContext.getString(R.string.yuan)
 }

@@ -1,16 +1,17 @@
 package com.tools.app.common
 
-import android.app.Activity
 import android.view.LayoutInflater
 
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 // Inflates a binding through its static inflate(LayoutInflater) method.
-class ViewExtInflateClosure2 : () -> ViewBinding {
-    lateinit var activity : Activity
+class FragmentBindingInflater : () -> ViewBinding {
+    lateinit var fragment: Fragment
     lateinit var bindingClass: Class<out ViewBinding>
+
     override fun invoke(): ViewBinding {
         return bindingClass.getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, activity.layoutInflater) as ViewBinding
+            .invoke(null, fragment.layoutInflater) as ViewBinding
     }
 }

@@ -1,6 +1,6 @@
 package com.tools.app.common
 
-internal class CommonObserveClosure1x2(
+internal class PropertyAction(
     private val action: (Any?) -> Unit
 ) : suspend (Any?) -> Unit {
     override suspend operator fun invoke(value: Any?) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.reflect.KProperty1
 
-internal class CommonObserveEveryClosure(
+internal class ObserveEveryBlock(
     private val flow: Flow<Any?>,
     private val property: KProperty1<Any?, Any?>,
     private val action: (Any?) -> Unit

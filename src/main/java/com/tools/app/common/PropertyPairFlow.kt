@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.reflect.KProperty1
 
 // Emits the values of both properties, paired, for every upstream element.
-class CommonObserveInvokeSuspendInlinedMapClosure2x1(
+class PropertyPairFlow(
     private val flow: Flow<Any?>,
     private val property: KProperty1<Any?, Any?>,
     private val property1: KProperty1<Any?, Any?>,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         flow.collect(
-            VideoInfoCollector(collector, property, property1)
+            PropertyPairCollector(collector, property, property1)
         )
     }
 }

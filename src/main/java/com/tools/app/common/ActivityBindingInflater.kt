@@ -1,17 +1,16 @@
 package com.tools.app.common
 
+import android.app.Activity
 import android.view.LayoutInflater
 
-import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 // Inflates a binding through its static inflate(LayoutInflater) method.
-class ViewExtInflateClosure : () -> ViewBinding {
-    lateinit var fragment: Fragment
+class ActivityBindingInflater : () -> ViewBinding {
+    lateinit var activity : Activity
     lateinit var bindingClass: Class<out ViewBinding>
-
     override fun invoke(): ViewBinding {
         return bindingClass.getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, fragment.layoutInflater) as ViewBinding
+            .invoke(null, activity.layoutInflater) as ViewBinding
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 // Cancellation handler used while awaiting a global layout pass.
-internal class ViewExtAwaitOnGlobalLayoutClosure2x1 : (Throwable?) -> Unit {
+internal class GlobalLayoutCancelHandler : (Throwable?) -> Unit {
     lateinit var view: View
     lateinit var listener: ViewTreeObserver.OnGlobalLayoutListener
     override fun invoke(p1: Throwable?) {
