@@ -66,7 +66,7 @@ class App : Application() {
         DJXSdk.init(this)
         MainScope().launch {
             Data.initialize()
-            postEvent(EmptyMarker)
+            postEvent(DataInitEvent)
         }
     }
 

@@ -3,4 +3,4 @@ package com.tools.app
 /**
  * FlowBus event posted when a daily task count has changed: the event that TaskFragment observes.
  */
-typealias TaskUpdateEvent = EmptyCallback
+object TaskUpdateEvent

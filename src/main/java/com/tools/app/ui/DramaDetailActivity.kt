@@ -27,10 +27,10 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.`fun`.report.sdk.FunReportSdk
 import com.mao.mi.playlet.R
 import com.tools.app.CountDownManager
-import com.tools.app.EmptyCallback
-import com.tools.app.EmptyConfig
-import com.tools.app.EmptyFactory
-import com.tools.app.EmptyProvider
+import com.tools.app.TaskUpdateEvent
+import com.tools.app.RewardEvent
+import com.tools.app.InterstitialEvent
+import com.tools.app.CircleRewardDialogEvent
 import com.tools.app.base.AppPrefs
 import com.tools.app.base.BaseActivity
 import com.tools.app.common.AdHelper
@@ -337,7 +337,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                 AppPrefs.unlockDramaTaskCount = count + 2
 
                 // Posted after the counter is stored, so observers read the new value.
-                FlowBus2.postEvent(EmptyCallback)
+                FlowBus2.postEvent(TaskUpdateEvent)
             } else {
                 // A failed or skipped ad confirms zero episodes. The callback is then cleared, so
                 // a later dialog result cannot answer this unlock flow again.
@@ -379,19 +379,19 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
 
     private var videoStepViews: MutableMap<Int, VideoStepView> = LinkedHashMap() // 保存已创建的 view
     private fun init() {
-        FlowBus2.observeEventWithoutLifecycle(this, EmptyConfig) { value: Any ->
+        FlowBus2.observeEventWithoutLifecycle(this, RewardEvent) { value: Any ->
             if (value is Long) {
                 showRewardToastOnBalance(this, value, binding.balance)
             }
         }
-        FlowBus2.observeEvent(this, EmptyProvider) {
+        FlowBus2.observeEvent(this, CircleRewardDialogEvent) {
             // The play button is hidden while a video is playing, so the tap is only simulated
             // during playback.
             if (binding.play.visibility != View.VISIBLE) {
                 binding.root.simulateTap()
             }
         }
-        FlowBus2.observeEventWithoutLifecycle(this, EmptyFactory) {
+        FlowBus2.observeEventWithoutLifecycle(this, InterstitialEvent) {
             AdHelper.showInterstitialIfReady(this)
         }
 
@@ -528,7 +528,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                                     // Adds 1 for each completed episode.
                                     AppPrefs.watchDramaTaskCount = count + 1
 
-                                    FlowBus2.postEvent(EmptyCallback)
+                                    FlowBus2.postEvent(TaskUpdateEvent)
                                 }
 
                                 override fun createCustomView(group: ViewGroup?, extra: Map<String?, Any?>?): View {

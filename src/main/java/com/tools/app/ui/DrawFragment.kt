@@ -10,7 +10,7 @@ import com.bytedance.sdk.djx.IDJXWidget
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams
 import com.mao.mi.playlet.R
-import com.tools.app.EmptyMarker
+import com.tools.app.DataInitEvent
 import com.tools.app.base.BaseFragment
 import com.tools.app.common.openDramaDetail
 import com.tools.app.databinding.FragmentDrawBinding
@@ -27,7 +27,7 @@ class DrawFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The draw widget is only created once the event has been posted
-        observeEvent(EmptyMarker, isSticky = true) {
+        observeEvent(DataInitEvent, isSticky = true) {
             widget = DJXSdk.factory()?.createDraw(
                 DJXWidgetDrawParams.obtain()
                     .drawContentType(1)

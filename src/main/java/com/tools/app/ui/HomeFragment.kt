@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mao.mi.playlet.R
 import com.tools.app.CountDownManager
-import com.tools.app.EmptyMarker
-import com.tools.app.EmptyRegistry
+import com.tools.app.DataInitEvent
+import com.tools.app.MainReadyEvent
 import com.tools.app.base.AppPrefs
 import com.tools.app.base.BaseFragment
 import com.tools.app.common.dpToPxInt
@@ -138,13 +138,13 @@ class HomeFragment : BaseFragment() {
             AdStateManager.remainingFlow.collectLatest(HomeFragmentOnViewCreatedClosure2x1(this@HomeFragment))
         }
 
-        FlowBus2.observe(this, EmptyMarker, sticky = true) {
+        FlowBus2.observe(this, DataInitEvent, sticky = true) {
             binding.refreshLayout.setEnableLoadMore(true)
             binding.refreshLayout.setEnableRefresh(true)
             viewModel.loadHomeData(true)
         }
 
-        FlowBus2.observe(this, EmptyRegistry, sticky = true) {
+        FlowBus2.observe(this, MainReadyEvent, sticky = true) {
             initBoxFloat()
         }
 

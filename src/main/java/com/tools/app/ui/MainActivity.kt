@@ -23,11 +23,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.`fun`.report.sdk.FunReportSdk
 import com.mao.mi.playlet.R
-import com.tools.app.EmptyConfig
-import com.tools.app.EmptyFactory
-import com.tools.app.EmptyListener
-import com.tools.app.EmptyMarker
-import com.tools.app.EmptyRegistry
+import com.tools.app.RewardEvent
+import com.tools.app.InterstitialEvent
+import com.tools.app.SelectTabEvent
+import com.tools.app.DataInitEvent
+import com.tools.app.MainReadyEvent
 import com.tools.app.PermissionTool
 import com.tools.app.base.BaseActivity
 import com.tools.app.bg.ReceiverRegistrar
@@ -182,7 +182,7 @@ class MainActivity : BaseActivity(), AdPolicy {
         showNewUserDialog { exists ->
             LuckyFloatManager.show(this)
             LuckyFloatManager.resume(this)
-            postEvent(EmptyRegistry.ready)
+            postEvent(MainReadyEvent.ready)
             handleIntentExtras()
             if (exists) {
                 AdHelper.showInterstitialIfReady(this, MainActivityOnPermissionGrantedClosure1x1(this))
@@ -193,7 +193,7 @@ class MainActivity : BaseActivity(), AdPolicy {
     }
 
     private fun initData() {
-        observeEvent(EmptyConfig.balance) {
+        observeEvent(RewardEvent.balance) {
             if (it is Long) {
                 if (binding.topLayout.isVisible) {
                     showRewardToastOnBalance(this, it, binding.balance)
@@ -202,17 +202,17 @@ class MainActivity : BaseActivity(), AdPolicy {
                 }
             }
         }
-        subscribeEvent(EmptyMarker.refresh, null, null, true) {
+        subscribeEvent(DataInitEvent.refresh, null, null, true) {
             viewModel.init()
             lifecycleScope.launch(block = MainActivityInitDataClosure2x1(this))
         }
-        subscribeEvent(EmptyListener.selectTab) {
+        subscribeEvent(SelectTabEvent.selectTab) {
             if (it is String) {
                 selectTab(it)
             }
         }
 
-        observeEvent(EmptyFactory.interstitial) {
+        observeEvent(InterstitialEvent.interstitial) {
             handlerMain.postDelayed({ AdHelper.showInterstitialIfReady(this) }, 1000L)
         }
 

@@ -25,8 +25,8 @@ import com.tools.app.ui.dialog.RedWithdrawalDialog
 import com.tools.app.ui.dialog.RewardDialog
 import com.tools.app.ui.dialog.SignInSuccessDialog
 import com.tools.app.utils.SpanUtils
-import com.tools.app.EmptyCallback
-import com.tools.app.EmptyListener
+import com.tools.app.TaskUpdateEvent
+import com.tools.app.SelectTabEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -193,17 +193,17 @@ class TaskFragment : BaseFragment() {
                 )
             }
         }
-        observeEvent(EmptyCallback) {
+        observeEvent(TaskUpdateEvent) {
             updateTasks()
         }
     }
 
     private fun onWatchDramaClick(view: View) {
-        postEvent(EmptyListener, "HOME")
+        postEvent(SelectTabEvent, "HOME")
     }
 
     private fun onUnlockDramaClick(view: View) {
-        postEvent(EmptyListener, "HOME")
+        postEvent(SelectTabEvent, "HOME")
     }
 
     private fun showRuleDialog(view: View) {

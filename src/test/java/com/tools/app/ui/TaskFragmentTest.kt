@@ -9,7 +9,7 @@ import com.tools.app.AppTestSupport.acceptPrivacy
 import com.tools.app.AppTestSupport.idle
 import com.tools.app.AppTestSupport.launch
 import com.tools.app.AppTestSupport.logIn
-import com.tools.app.EmptyCallback
+import com.tools.app.TaskUpdateEvent
 import com.tools.app.base.AppPrefs
 import com.tools.app.common.fenToYuan
 import com.tools.app.flowbus.postEvent
@@ -105,7 +105,7 @@ class TaskFragmentTest {
         assertTrue(task.isHidden)
 
         AppPrefs.unlockDramaTaskCount = 10 // as the drama screen counts unlocks
-        postEvent(EmptyCallback)
+        postEvent(TaskUpdateEvent)
         idle(1.0)
         task.binding.taskUnlock.button.performClick()
         idle(1.0)
@@ -119,7 +119,7 @@ class TaskFragmentTest {
     @Test
     fun aNewDayRenewsTheTasksOnScreen() {
         AppPrefs.watchAdTaskCount = 0 // all used up yesterday
-        postEvent(EmptyCallback)
+        postEvent(TaskUpdateEvent)
         idle(1.0)
         assertFalse(task.binding.taskAd.button.isEnabled)
         AppPrefs.lastDateCheckTime -= 24 * 3600 * 1000L

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.mao.mi.playlet.R
-import com.tools.app.EmptyFactory
+import com.tools.app.InterstitialEvent
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
@@ -50,7 +50,7 @@ class PlayBackDialog(context: Context, count: Int) : BaseDialog(context) {
         }
 
         setOnDismissListener {
-            FlowBus2.post(EmptyFactory.instance)
+            FlowBus2.post(InterstitialEvent.instance)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import com.mao.mi.playlet.R
 import com.tools.app.AppContextHolder
-import com.tools.app.EmptyFactory
+import com.tools.app.InterstitialEvent
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
@@ -33,7 +33,7 @@ class RedWithdrawalDialog(context: Context) : BaseDialog(context) {
         binding.tip.roundCorners(20f)
         binding.close.setOnClickListener {
             dismiss()
-            FlowBus2.post(EmptyFactory.instance)
+            FlowBus2.post(InterstitialEvent.instance)
         }
         binding.amount.text = "${fenToYuan(UserManager.getCoins())}${yuanUnit}"
 

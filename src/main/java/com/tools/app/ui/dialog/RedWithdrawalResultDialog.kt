@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mao.mi.playlet.R
 import com.tools.app.AppContextHolder
-import com.tools.app.EmptyFactory
+import com.tools.app.InterstitialEvent
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.fenToYuan
@@ -34,7 +34,7 @@ class RedWithdrawalResultDialog(context: Context, private val targetAmount: Long
         binding.stepBg.roundCorners(4f)
         binding.close.setOnClickListener {
             dismiss()
-            FlowBus2.post(EmptyFactory)
+            FlowBus2.post(InterstitialEvent)
         }
         binding.getMore.setOnClickListener {
             val activity = context.getActivity() ?: return@setOnClickListener

@@ -18,7 +18,7 @@ import com.tools.app.common.showToastById
 import com.tools.app.common.startBreathing
 import com.tools.app.databinding.DialogRewardBinding
 import com.tools.app.flowbus.FlowBus2
-import com.tools.app.EmptyFactory
+import com.tools.app.InterstitialEvent
 import com.tools.app.mvi.UserManager
 import java.io.IOException
 import kotlin.Result
@@ -47,7 +47,7 @@ class RewardDialog(
 
     private fun onCloseClicked(view: View) {
         dismiss()
-        FlowBus2.post(EmptyFactory.instance)
+        FlowBus2.post(InterstitialEvent.instance)
         callback?.invoke(Result.failure(IOException("close")))
     }
 

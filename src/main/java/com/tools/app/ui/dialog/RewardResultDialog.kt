@@ -11,8 +11,8 @@ import android.view.View
 import android.view.WindowManager
 import com.mao.mi.playlet.R
 import com.tools.app.App
-import com.tools.app.EmptyConfig
-import com.tools.app.EmptyFactory
+import com.tools.app.RewardEvent
+import com.tools.app.InterstitialEvent
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.AdResult
@@ -81,7 +81,7 @@ class RewardResultDialog(
 
     private fun onClaimClicked(view: View) {
         UserManager.addCoins(reward)
-        FlowBus2.post(EmptyConfig.instance, reward)
+        FlowBus2.post(RewardEvent.instance, reward)
         callback?.invoke(Result.success(reward))
         dismiss()
     }
@@ -110,7 +110,7 @@ class RewardResultDialog(
             )
         } else {
             UserManager.addCoins(reward)
-            FlowBus2.post(EmptyConfig.instance, reward)
+            FlowBus2.post(RewardEvent.instance, reward)
             callback?.invoke(Result.success(reward))
             dismiss()
         }
@@ -142,7 +142,7 @@ class RewardResultDialog(
 
     // Without a dismiss callback the default event is posted instead
     private fun onResultDismissed(di: DialogInterface) {
-        dismissCallback?.invoke() ?: FlowBus2.post(EmptyFactory.instance)
+        dismissCallback?.invoke() ?: FlowBus2.post(InterstitialEvent.instance)
     }
 
     private fun onAnimationUpdate(animator: ValueAnimator) {

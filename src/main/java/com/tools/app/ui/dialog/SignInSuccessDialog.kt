@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import com.mao.mi.playlet.R
-import com.tools.app.EmptyConfig
-import com.tools.app.EmptyFactory
+import com.tools.app.RewardEvent
+import com.tools.app.InterstitialEvent
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
@@ -27,7 +27,7 @@ class SignInSuccessDialog(context: Context, amount: Long, days: Int) : BaseDialo
         setOnClickListeners(binding.closeButton, binding.okButton) {
             dismiss()
             UserManager.addCoins(amount)
-            FlowBus2.post(EmptyConfig.instance, amount)
+            FlowBus2.post(RewardEvent.instance, amount)
         }
         binding.valueText.text = fenToYuan(amount)
         binding.signTip.text = "已签${days}天 连续签到7天得150元"
@@ -63,6 +63,6 @@ class SignInSuccessDialog(context: Context, amount: Long, days: Int) : BaseDialo
     }
 
     private fun onSignInDismissed(di: DialogInterface) {
-        FlowBus2.post(EmptyFactory.instance)
+        FlowBus2.post(InterstitialEvent.instance)
     }
 }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.mao.mi.playlet.R
-import com.tools.app.EmptyConfig
-import com.tools.app.EmptyFactory
+import com.tools.app.RewardEvent
+import com.tools.app.InterstitialEvent
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
@@ -67,7 +67,7 @@ class TimeDialog(context: Context, onGetSuccess: () -> Unit) : BaseDialog(contex
             // All ads watched: grant the reward, capped at 500
             val reward = UserManager.calculateReward().coerceAtMost(500)
             UserManager.addCoins(reward)
-            FlowBus2.post(EmptyConfig, reward)
+            FlowBus2.post(RewardEvent, reward)
             dismiss()
             onGetSuccess()
         }
@@ -91,7 +91,7 @@ class TimeDialog(context: Context, onGetSuccess: () -> Unit) : BaseDialog(contex
     }
 
     private fun onDismiss(dialogInterface: DialogInterface) {
-        FlowBus2.post(EmptyFactory)
+        FlowBus2.post(InterstitialEvent)
     }
 
     private fun refresh() {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.mao.mi.playlet.R
 import com.tools.app.AppContextHolder
-import com.tools.app.EmptyFactory
+import com.tools.app.InterstitialEvent
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
@@ -59,7 +59,7 @@ class UnlockRewardDialog(
     private fun onSkipClick(callback: (Boolean) -> Unit, view: View) {
         dismiss()
         callback(false)
-        FlowBus2.post(EmptyFactory)
+        FlowBus2.post(InterstitialEvent)
     }
 
     private fun onUnlockClick(callback: (Boolean) -> Unit, view: View) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.asFlow
-import com.tools.app.EmptyFactory
+import com.tools.app.InterstitialEvent
 import com.tools.app.base.BaseDialog
 import com.tools.app.common.AdHelper
 import com.tools.app.common.SoundPlayer
@@ -72,6 +72,6 @@ class WithdrawalSuccessDialog(context: Context, amount: Long) : BaseDialog(conte
     }
 
     private fun onDismiss(dialogInterface: DialogInterface) {
-        FlowBus2.post(EmptyFactory)
+        FlowBus2.post(InterstitialEvent)
     }
 }

@@ -1,7 +1,7 @@
 package com.tools.app.ui.view
 
 import com.mao.mi.playlet.R
-import com.tools.app.EmptyProvider
+import com.tools.app.CircleRewardDialogEvent
 import com.tools.app.flowbus.postEvent
 import com.tools.app.ui.dialog.RewardDialog
 import kotlinx.coroutines.CoroutineScope
@@ -20,9 +20,9 @@ internal class CircleFloatViewOnFullCircleClickedClosure(
             window.countingActive = false
             window.binding.progress.progress = 0f
             window.resetRewardState()
-            postEvent(EmptyProvider, true)
+            postEvent(CircleRewardDialogEvent, true)
         }.show()
         // false while the reward dialog is open; its callback posts true again
-        postEvent(EmptyProvider, false)
+        postEvent(CircleRewardDialogEvent, false)
     }
 }

@@ -4,7 +4,6 @@ package com.tools.app
  * A FlowBus event key without state; its members name the object itself, so they post and observe
  * the same event.
  */
-object EmptyFactory {
-    val instance: EmptyFactory get() = this
-    val interstitial: EmptyFactory get() = this
+object SelectTabEvent {
+    val selectTab: SelectTabEvent get() = this
 }

@@ -4,7 +4,7 @@ package com.tools.app
  * A FlowBus event key without state; its members name the object itself, so they post and observe
  * the same event.
  */
-object EmptyConfig {
-    val instance: EmptyConfig get() = this
-    val balance: EmptyConfig get() = this
+object InterstitialEvent {
+    val instance: InterstitialEvent get() = this
+    val interstitial: InterstitialEvent get() = this
 }

@@ -4,6 +4,6 @@ package com.tools.app
  * A FlowBus event key without state; its members name the object itself, so they post and observe
  * the same event.
  */
-object EmptyListener {
-    val selectTab: EmptyListener get() = this
+object MainReadyEvent {
+    val ready: MainReadyEvent get() = this
 }

@@ -4,6 +4,6 @@ package com.tools.app
  * A FlowBus event key without state; its members name the object itself, so they post and observe
  * the same event.
  */
-object EmptyMarker {
-    val refresh: EmptyMarker get() = this
+object DataInitEvent {
+    val refresh: DataInitEvent get() = this
 }
