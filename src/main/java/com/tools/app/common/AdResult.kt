@@ -41,20 +41,19 @@ class AdResult(private val ad: Any? = null,
     }
 
     override fun onAdShow() {
-        val mm = when (ad) {
+        val mediationManager = when (ad) {
             is TTRewardVideoAd -> {
-                val rewardAd = ad
                 adType = "reward"
                 // A shown reward ad starts unverified. Only onRewardArrived can mark it verified.
                 rewardVerified = false
                 verifyResult = "NOT_VERIFY"
                 mainHandler.postDelayed({ showRewardHint() }, 500)
-                rewardAd.mediationManager
+                ad.mediationManager
             }
             is TTFullScreenVideoAd -> ad.mediationManager
             else -> null
         }
-        ecpmInfo = mm?.showEcpm
+        ecpmInfo = mediationManager?.showEcpm
         if (ecpmInfo != null) {
             logLine("onShow ecpm=${ecpmInfo?.ecpm}分, slotId=${ecpmInfo?.slotId} customData=${ecpmInfo?.customData}")
         }

@@ -25,14 +25,12 @@ object Api {
 
     private val okHttpClient by lazy {
 
-        val modernSpec = ConnectionSpec.MODERN_TLS
-
         OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
-            .connectionSpecs(listOf(modernSpec))
+            .connectionSpecs(listOf(ConnectionSpec.MODERN_TLS))
             .addInterceptor(QueryParamInterceptor())
             .addInterceptor(CommonInterceptor())
             .build()
@@ -94,7 +92,7 @@ object Api {
                         gson().fromJson<DataResponse<EpisodeList>>(
                             json,
                             (object : TypeToken<DataResponse<EpisodeList>>() {}).type
-                        )?.result as? EpisodeList
+                        )?.result
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -126,7 +124,7 @@ object Api {
                         gson().fromJson<DataResponse<UnlockInfo>>(
                             json,
                             (object : TypeToken<DataResponse<UnlockInfo>>() {}).type
-                        )?.result as? UnlockInfo
+                        )?.result
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -158,7 +156,7 @@ object Api {
                         gson().fromJson<DataResponse<JsonObject>>(
                             json,
                             (object : TypeToken<DataResponse<JsonObject>>() {}).type
-                        )?.result as? JsonObject
+                        )?.result
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null

@@ -33,7 +33,7 @@ class TitleBar @JvmOverloads constructor(
         typeArray.recycle()
         binding.ivLeft.setOnClickListener{
             if (context is Activity) {
-                (context as Activity).onBackPressed()
+                context.onBackPressed()
             }
         }
     }
@@ -51,7 +51,7 @@ class TitleBar @JvmOverloads constructor(
     }
 
     fun setRightText(string:String){
-        binding.tvRight.text = string;
+        binding.tvRight.text = string
     }
 
     fun setRightTextClick(listener: View.OnClickListener){
