@@ -7,12 +7,12 @@ object AppPrefs {
 
     fun clearAll() = mmkv.clearAll()
 
-    fun setActionCount(something: String, count: Int) {
-        mmkv.encode("k_dosomthct_$something", count)
+    fun setActionCount(action: String, count: Int) {
+        mmkv.encode("k_dosomthct_$action", count)
     }
 
-    fun getActionCount(something: String): Int {
-        return mmkv.decodeInt("k_dosomthct_$something", 0)
+    fun getActionCount(action: String): Int {
+        return mmkv.decodeInt("k_dosomthct_$action", 0)
     }
 
     // Without an explicit key, each property's name is used as its storage key.

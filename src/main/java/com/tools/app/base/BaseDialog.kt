@@ -30,11 +30,11 @@ open class BaseDialog(context: Context) : Dialog(context) {
 
     companion object {
         // Forwards the dismiss event to all listeners and cancels the dialog's running jobs.
-        private fun notifyDismissed(dialog: BaseDialog, it: DialogInterface) {
-            dialog.dismissListeners.forEach { listen ->
-                listen.onDismiss(it)
+        private fun notifyDismissed(dialog: BaseDialog, dialogInterface: DialogInterface) {
+            dialog.dismissListeners.forEach { listener ->
+                listener.onDismiss(dialogInterface)
             }
-            dialog.jobs.forEach { j -> j.cancel() }
+            dialog.jobs.forEach { job -> job.cancel() }
         }
     }
 

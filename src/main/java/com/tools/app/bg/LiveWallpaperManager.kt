@@ -76,13 +76,13 @@ object LiveWallpaperManager {
                                         activity.lifecycle.removeObserver(this)
                                         it.resumeWith(
                                             runCatching {
-                                                val b = isLiveWallpaperActive()
-                                                if (b) {
+                                                val isSet = isLiveWallpaperActive()
+                                                if (isSet) {
                                                     FunReportSdk.b()
                                                         .g("wp_suc")
                                                 }
-                                                Logger.log("LiveWallpaperManager set success = $b")
-                                                callback?.invoke(b)
+                                                Logger.log("LiveWallpaperManager set success = $isSet")
+                                                callback?.invoke(isSet)
                                             }
                                         )
                                     }
@@ -147,9 +147,9 @@ object LiveWallpaperManager {
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    val d = wallpaperManager.drawable
-                    Logger.log("LiveWallpaperManager defaultWallpaper = $d")
-                    d
+                    val drawable = wallpaperManager.drawable
+                    Logger.log("LiveWallpaperManager defaultWallpaper = $drawable")
+                    drawable
                 } else null
             } catch (t: Throwable) {
                 null

@@ -134,7 +134,7 @@ object AdHelper {
         onClose: (AdResult) -> Unit,
         onError: (String) -> Unit
     ) {
-        var ad = getAd(rewardAds)
+        val ad = getAd(rewardAds)
         if (ad != null) {
             rewardAds.remove(ad)
             ad.setRewardAdInteractionListener(AdResult(ad, onShowCallback = CachedRewardShowCallback(onShow, activity), onCloseCallback = onClose, onErrorCallback = onError))
@@ -251,13 +251,13 @@ object AdHelper {
         onError: ((String) -> Unit)?,
         onEcpmFail: (() -> Unit)?,
     ) {
-        val allAds1 = mutableListOf<TTClientBidding>()
+        val allAds = mutableListOf<TTClientBidding>()
         EcpmHelper.rewardVerified = false
         val fullScreenVideo = getAd(fullScreenAds)
         val interstitial = getAd(interstitialAds)
-        if (showRewardVideo) allAds1.addAll(listOfNotNull(getAd(rewardAds), fullScreenVideo, interstitial))
-        else allAds1.addAll(listOfNotNull(fullScreenVideo, interstitial))
-        if (allAds1.isEmpty()) {
+        if (showRewardVideo) allAds.addAll(listOfNotNull(getAd(rewardAds), fullScreenVideo, interstitial))
+        else allAds.addAll(listOfNotNull(fullScreenVideo, interstitial))
+        if (allAds.isEmpty()) {
             Logger.log("showHighestAd not ready")
             onEcpmFail?.invoke()
             return
@@ -268,7 +268,7 @@ object AdHelper {
         var bestChannel = ""
 
         Logger.log("showHighestAd start compare ecpm")
-        allAds1.forEach {
+        allAds.forEach {
             val result = EcpmHelper.getEcpmInfo(it)
             val ecpm = result.first
             if (ecpm > bestEcpm) {

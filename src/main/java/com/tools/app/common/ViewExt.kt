@@ -203,8 +203,8 @@ fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int = 0, lifecyc
     val owner = lifecycleOwner
         ?: ViewTreeLifecycleOwner.get(this)
         ?: fragmentActivity
-    val testOwner = owner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) == true
-    if (testOwner) {
+    val ownerCreated = owner?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) == true
+    if (ownerCreated) {
         Glide.with(this).load(url).placeholder(placeholder).centerCrop().into(this)
     } else {
         Glide.with(AppContextHolder.appContext).load(url).placeholder(placeholder).centerCrop().into(this)

@@ -16,10 +16,10 @@ interface PlayDao {
     // Inserts a play record only when none exists for this drama and episode
     fun insertIfMissing(dramaId: String, dramaPlayIndex: String) {
         if (!exists(dramaId, dramaPlayIndex)) {
-            val p = Play()
-            p.dramaId = dramaId
-            p.dramaPlayIndex = dramaPlayIndex
-            insert(p)
+            val play = Play()
+            play.dramaId = dramaId
+            play.dramaPlayIndex = dramaPlayIndex
+            insert(play)
         }
     }
 }

@@ -3,11 +3,11 @@ package com.tools.app.flowbus
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal suspend fun observeWithoutLifecycleConsumed(
-    it: Any?, onReceived: (Any) -> Unit, event: MutableSharedFlow<Any?>
+    value: Any?, onReceived: (Any) -> Unit, event: MutableSharedFlow<Any?>
 ) {
     // Skipping the sentinel stops the emit below from triggering another round of handling.
-    if (it != FlowBus.sentinel) {
-        FlowBus.invokeReceived(it, onReceived)
+    if (value != FlowBus.sentinel) {
+        FlowBus.invokeReceived(value, onReceived)
         // Replace the handled value with the sentinel so it is not delivered again
         event.emit(FlowBus.sentinel)
     }

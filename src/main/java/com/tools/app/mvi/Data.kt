@@ -68,18 +68,18 @@ object Data {
     private suspend fun prepareData() {
         val categories = arrayListOf<Category>()
         requestCategoryList().forEach {
-            val c1 = Category(name = it, source = "csj")
-            if (!categories.contains(c1)) {
-                categories.add(c1)
+            val category = Category(name = it, source = "csj")
+            if (!categories.contains(category)) {
+                categories.add(category)
             }
         }
 
         allDramas.addAll(fetchAllDrama(1, 200))
         // Attach up to three preview dramas to each matching category
         allDramas.forEach {
-            val pos = Category(it.type ?: "", "csj")
-            val c1 = categories.getOrNull(categories.indexOf(pos))
-            val dramas = c1?.data ?: arrayListOf()
+            val key = Category(it.type ?: "", "csj")
+            val category = categories.getOrNull(categories.indexOf(key))
+            val dramas = category?.data ?: arrayListOf()
             if (dramas.size < 3) {
                 dramas.add(it)
             }
@@ -94,11 +94,11 @@ object Data {
         }
     val pagesText: String
         get() {
-            val c1 = pageCount
-            if (c1 <= 0) {
+            val count = pageCount
+            if (count <= 0) {
                 return "1"
             }
-            return (1..c1).toList().joinToString(",")
+            return (1..count).toList().joinToString(",")
         }
 
     suspend fun getRecommend(): List<Drama> {

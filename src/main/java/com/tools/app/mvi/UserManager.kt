@@ -32,13 +32,13 @@ object UserManager {
         }
     }
 
-    fun showErrorDialog(message: ApiError) {
+    fun showErrorDialog(error: ApiError) {
         val context = App.getApplication()
         CoinSdk.getInstance().clearLoginState()
-        val isRetry = message.needReLogin()
+        val isRetry = error.needReLogin()
         val title = context.getString(R.string.tip_title)
-        val text = if (message.clientMessage?.isNotEmpty() == true)
-            message.clientMessage
+        val text = if (error.clientMessage?.isNotEmpty() == true)
+            error.clientMessage
         else
             context.getString(R.string.failed_to_connect_server)
         val positiveButton = if (isRetry)
