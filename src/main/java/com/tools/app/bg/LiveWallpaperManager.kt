@@ -240,7 +240,7 @@ object LiveWallpaperManager {
                         )
                         holder.unlockCanvasAndPost(canvas)
 
-                        mainDrawable.setRepeatCount(-1)
+                        mainDrawable.setRepeatCount(LottieDrawable.INFINITE)
                         mainDrawable.enableMergePathsForKitKatAndAbove(true)
                         mainDrawable.setImagesAssetsFolder("wallpaper_main")
                         val mainWidth = screenWidth * 0.8f
@@ -265,7 +265,7 @@ object LiveWallpaperManager {
                             mainDrawable.start()
                         }
 
-                        handDrawable.setRepeatCount(-1)
+                        handDrawable.setRepeatCount(LottieDrawable.INFINITE)
                         handDrawable.enableMergePathsForKitKatAndAbove(true)
                         handDrawable.setImagesAssetsFolder("wallpaper_hand")
                         handDrawable.setBounds(
