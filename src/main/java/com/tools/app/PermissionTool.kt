@@ -102,7 +102,7 @@ object PermissionTool {
         // Each permission is handled only after the previous one finishes, so requests never
         // overlap.
         fun next() {
-            saveGranted(permissions[index].first)
+            saveRequested(permissions[index].first)
             doRequestPermissionOnlyOnce(activity, permissions, index + 1, onFinish)
         }
 
@@ -256,7 +256,7 @@ object PermissionTool {
         return getPrefs().getBoolean("permission_$permission", false)
     }
 
-    private fun saveGranted(permission: String) {
+    private fun saveRequested(permission: String) {
         getPrefs().edit().putBoolean("permission_$permission", true).apply()
     }
 
