@@ -8,8 +8,8 @@ internal class RewardAdResultListener(
     private val activity: Activity
 ) : (AdResult) -> Unit {
 
-    override fun invoke(it: AdResult) {
-        onReward?.invoke(it)
+    override fun invoke(result: AdResult) {
+        onReward?.invoke(result)
         mainHandler.postDelayed(LoadedRewardReloadTask(activity), 10_000)
     }
 }

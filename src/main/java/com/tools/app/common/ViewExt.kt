@@ -185,13 +185,13 @@ fun View.isLightBackground(): Boolean {
     val pixels = intArrayOf(bitmap.width, bitmap.height)
     bitmap.getPixels(pixels, 0, 1, centerX, centerY, 1, 1)
 
-    val averageColor = pixels[0]
+    val centerColor = pixels[0]
     try {
         bitmap.recycle()
     }catch (ignore: Throwable){}
-    val red = Color.red(averageColor)
-    val green = Color.green(averageColor)
-    val blue = Color.blue(averageColor)
+    val red = Color.red(centerColor)
+    val green = Color.green(centerColor)
+    val blue = Color.blue(centerColor)
 
     val brightness = (red + green + blue) / 3
 

@@ -17,7 +17,7 @@ fun fromMap(map: Map<String, Any?>): Drama {
         drama.scriptName = map["script_name"] as? String
         drama.scriptAuthor = map["script_author"] as? String
         drama.source = "csj"
-        drama.freeIndexString = Data.pagesText
+        drama.freeIndexString = Data.freeIndexText
     } catch (_: Throwable) {
     }
     return drama
@@ -36,7 +36,7 @@ fun DJXDrama.fromDjxDrama(extra: Any? = null): Drama {
     drama.scriptName = this.scriptName
     drama.scriptAuthor = this.scriptAuthor
     drama.source = "csj"
-    drama.freeIndexString = Data.pagesText
+    drama.freeIndexString = Data.freeIndexText
     drama.extra = extra
     return drama
 }

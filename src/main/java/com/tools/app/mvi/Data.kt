@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 object Data {
-    private var pageInfo: UnlockInfo? = null
+    private var unlockInfo: UnlockInfo? = null
     private val scope: CoroutineScope = MainScope()
     private val favoriteIds = LinkedHashSet<Long>()
 
@@ -61,7 +61,7 @@ object Data {
     }
 
     suspend fun initialize() {
-        pageInfo = Api.fetchConfig()
+        unlockInfo = Api.fetchConfig()
         prepareData()
     }
 
@@ -88,13 +88,13 @@ object Data {
         categoriesFlow.tryEmit(categories)
     }
 
-    val pageCount: Int
+    val freeCount: Int
         get() {
-            return pageInfo?.freeCount ?: 2
+            return unlockInfo?.freeCount ?: 2
         }
-    val pagesText: String
+    val freeIndexText: String
         get() {
-            val count = pageCount
+            val count = freeCount
             if (count <= 0) {
                 return "1"
             }

@@ -423,7 +423,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
                     .obtain(
                         drama.id, drama.current, DJXDramaDetailConfig.obtain(
                             DJXDramaUnlockAdMode.MODE_SPECIFIC,
-                            Data.pageCount,
+                            Data.freeCount,
                             object : IDJXDramaUnlockListener {
                                 override fun unlockFlowStart(
                                     drama: DJXDrama,

@@ -58,7 +58,7 @@ class DramaDetailActivityTest {
     /** A drama of the drama SDK's catalogue, once the app API's config (3 free episodes) is in. */
     private fun sdkDrama(): Drama {
         acceptPrivacy()
-        waitFor { Data.pageCount == 3 }
+        waitFor { Data.freeCount == 3 }
         var list: List<Drama>? = null
         MainScope().launch { list = Data.fetchAllDrama(1, 1) }
         waitFor { list != null }

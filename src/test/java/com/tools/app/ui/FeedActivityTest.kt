@@ -51,7 +51,7 @@ class FeedActivityTest {
     fun watchedAndFollowedDramasAreListedAndCanBeRemovedOrPlayed() {
         acceptPrivacy()
         AppDatabase.instance.clearAllTables() // a new user's: it outlives a test, as Room keeps it open
-        waitFor { Data.pageCount == 3 }
+        waitFor { Data.freeCount == 3 }
         var dramas: List<Drama>? = null
         MainScope().launch { dramas = Data.fetchAllDrama(1, 1) }
         waitFor { dramas != null }
