@@ -72,15 +72,15 @@ object PermissionTool {
             setTextColor(Color.parseColor("#666666"))
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         }.let {
-            linear.addView(it, LinearLayout.LayoutParams(-1, -2).apply {
+            linear.addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 topMargin = 9
             })
         }
 
         layout.setPadding(36, 80, 36, 0)
-        layout.addView(linear, FrameLayout.LayoutParams(-1, -2))
+        layout.addView(linear, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         layout.setBackgroundColor(Color.parseColor("#99000000"))
-        parent.addView(layout, FrameLayout.LayoutParams(-1, -1))
+        parent.addView(layout, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         return layout
     }

@@ -15,7 +15,7 @@ class ExpressRenderListener(
         val adView = ad.adView
         adView.removeFromParent()
         container.removeAllViews()
-        container.addView(adView, ViewGroup.LayoutParams(-1, -2))
+        container.addView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         container.setTag(R.id.ad_tag_native_ad, ad)
         onRendered?.invoke()
     }
