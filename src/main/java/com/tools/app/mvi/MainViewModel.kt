@@ -64,12 +64,12 @@ class MainViewModel : ViewModel() {
                 override fun onResponse(call: Call, response: Response) {
                     // A failed HTTP status is treated like an empty body, so banners and notify
                     // hours keep their previous values.
-                    val string = response.use { if (it.isSuccessful) it.body?.string().orEmpty() else "" }
-                    if (string.isNotEmpty()) {
+                    val body = response.use { if (it.isSuccessful) it.body?.string().orEmpty() else "" }
+                    if (body.isNotEmpty()) {
                         // Bad JSON or a Gson failure is swallowed here; a failed banner parse also
                         // skips saving the notify hours.
                         runCatching {
-                            val json = JSONObject(string)
+                            val json = JSONObject(body)
                             val bannerJson = json.optJSONArray("banner")?.toString()
                             val banners: List<BannerData> =
                                 gson().fromJson<List<BannerData>>(bannerJson, TypeTokenHelper(BannerData::class.java))
