@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 class HomeFragment : BaseFragment() {
 
-    internal val binding by lazy(HomeFragmentSpecialInlinedInflateClosure(this))
+    internal val binding by lazy(HomeBindingInflater(this))
     internal val viewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
         HomeFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),

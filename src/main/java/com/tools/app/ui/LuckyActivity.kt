@@ -45,7 +45,7 @@ class LuckyActivity : BaseActivity() {
     private val slot50 = 7
     private var resultSlot = -1
     private var rotationAnimator: ValueAnimator? = null
-    private val binding: ActivityLuckyBinding by lazy(LuckyActivitySpecialInlinedInflateClosure(this))
+    private val binding: ActivityLuckyBinding by lazy(LuckyBindingInflater(this))
     private var itemViews: Array<View> = emptyArray()
     private var luckyUnlocked = false
 

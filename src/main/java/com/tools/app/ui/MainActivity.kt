@@ -70,7 +70,7 @@ class MainActivity : BaseActivity(), AdPolicy {
     }
 
 
-    internal val binding: ActivityMainBinding by lazy(MainActivitySpecialInlinedInflateClosure(this))
+    internal val binding: ActivityMainBinding by lazy(MainBindingInflater(this))
     private var lastBackPressTime: Long = 0L
     private val tabs = ArrayList<TabView>()
     private var currentTag: String = ""

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class TaskFragment : BaseFragment() {
 
-    internal val binding: FragmentTaskBinding by lazy(TaskFragmentSpecialInlinedInflateClosure(this))
+    internal val binding: FragmentTaskBinding by lazy(TaskBindingInflater(this))
     private var adShown = false
 
     override fun onVisible() {

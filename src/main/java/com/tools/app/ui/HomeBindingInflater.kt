@@ -3,6 +3,6 @@ package com.tools.app.ui
 import androidx.fragment.app.Fragment
 import com.tools.app.databinding.FragmentHomeBinding
 
-class HomeFragmentSpecialInlinedInflateClosure(private val fragment: Fragment) : () -> FragmentHomeBinding {
+class HomeBindingInflater(private val fragment: Fragment) : () -> FragmentHomeBinding {
     override fun invoke(): FragmentHomeBinding = FragmentHomeBinding.inflate(fragment.layoutInflater)
 }

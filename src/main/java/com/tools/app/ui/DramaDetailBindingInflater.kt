@@ -5,9 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.tools.app.databinding.ActivityDramaDetailBinding
 
 /** Inflates the detail screen's binding with the activity's inflater. */
-class DramaDetailActivitySpecialInlinedInflateClosure(private val activity: Activity) : () -> ViewBinding {
+class DramaDetailBindingInflater(private val activity: Activity) : () -> ViewBinding {
     override fun invoke(): ViewBinding {
-        val layoutInflater = activity.layoutInflater
-        return ActivityDramaDetailBinding.inflate(layoutInflater)
+        return ActivityDramaDetailBinding.inflate(activity.layoutInflater)
     }
 }

@@ -3,11 +3,10 @@ package com.tools.app.ui
 import android.app.Activity
 import com.tools.app.databinding.ActivityLuckyBinding
 
-class LuckyActivitySpecialInlinedInflateClosure(
+class LuckyBindingInflater(
     private val activity: Activity,
 ) : Function0<ActivityLuckyBinding> {
     override fun invoke(): ActivityLuckyBinding {
-        val li = activity.layoutInflater
-        return ActivityLuckyBinding.inflate(li)
+        return ActivityLuckyBinding.inflate(activity.layoutInflater)
     }
 }
