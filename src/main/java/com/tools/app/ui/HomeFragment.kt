@@ -49,8 +49,8 @@ class HomeFragment : BaseFragment() {
     internal val binding by lazy(HomeBindingInflater(this))
     internal val viewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
-        HomeFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),
-        HomeFragmentSpecialInlinedActivityViewModelsDefaultClosure2(this)
+        HostActivityViewModelStore(this),
+        HostActivityViewModelFactory(this)
     )
     internal val recommendAdapter = HomeRecommendAdapter { item ->
         when (item) {

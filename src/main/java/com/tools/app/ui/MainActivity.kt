@@ -77,8 +77,8 @@ class MainActivity : BaseActivity(), AdPolicy {
 
     internal val viewModel: MainViewModel by ViewModelLazy(
         MainViewModel::class,
-        MainActivitySpecialInlinedViewModelsDefaultClosure2(this),
-        MainActivitySpecialInlinedViewModelsDefaultClosure(this)
+        ActivityViewModelStore(this),
+        ActivityViewModelFactory(this)
     )
 
     private val newUserFloat: DragFloatingWindow by lazy {

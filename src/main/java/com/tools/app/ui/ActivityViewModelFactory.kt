@@ -3,7 +3,7 @@ package com.tools.app.ui
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class MainActivitySpecialInlinedViewModelsDefaultClosure(
+class ActivityViewModelFactory(
     private val activity: ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory

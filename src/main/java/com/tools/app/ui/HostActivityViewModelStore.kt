@@ -3,6 +3,6 @@ package com.tools.app.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class HomeFragmentSpecialInlinedActivityViewModelsDefaultClosure(private val fragment: Fragment) : () -> ViewModelStore {
+class HostActivityViewModelStore(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

@@ -3,6 +3,6 @@ package com.tools.app.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class HomeFragmentSpecialInlinedActivityViewModelsDefaultClosure2(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+class HostActivityViewModelFactory(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }
