@@ -135,7 +135,7 @@ class HomeFragment : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            AdStateManager.remainingFlow.collectLatest(HomeFragmentOnViewCreatedClosure2x1(this@HomeFragment))
+            AdStateManager.remainingFlow.collectLatest(BannerCountUpdater(this@HomeFragment))
         }
 
         FlowBus2.observe(this, DataInitEvent, sticky = true) {
@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment() {
         }
 
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED, HomeFragmentOnViewCreatedClosure5x1())
+            repeatOnLifecycle(Lifecycle.State.RESUMED, RecommendAndBoxTimeReset())
         }
         CountDownManager.startCommon(
             this, Long.MAX_VALUE, 1000,
@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment() {
 
     internal fun showTimeDialog() {
         if (timeDialog == null) {
-            timeDialog = TimeDialog(hostActivity, HomeFragmentShowTimeDialogClosure)
+            timeDialog = TimeDialog(hostActivity, RecommendAdReset)
             timeDialog?.addOnDismissListener {
                 timeDialog = null
             }

@@ -2,6 +2,6 @@ package com.tools.app.ui
 
 import com.tools.app.mvi.AdStateManager
 
-object HomeFragmentShowTimeDialogClosure : () -> Unit {
+object RecommendAdReset : () -> Unit {
     override fun invoke() = AdStateManager.resetRecommendAd(true)
 }

@@ -2,6 +2,6 @@ package com.tools.app.ui
 
 import com.tools.app.mvi.MainUiState
 
-object HomeFragmentOnViewCreatedClosure1x3 : (MainUiState) -> List<*> {
+object RecentlyDataSelector : (MainUiState) -> List<*> {
     override fun invoke(state: MainUiState): List<*> = state.recentlyData
 }

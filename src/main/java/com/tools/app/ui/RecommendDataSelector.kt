@@ -2,6 +2,6 @@ package com.tools.app.ui
 
 import com.tools.app.mvi.MainUiState
 
-object HomeFragmentOnViewCreatedClosure1x1 : (MainUiState) -> List<*> {
+object RecommendDataSelector : (MainUiState) -> List<*> {
     override fun invoke(state: MainUiState): List<*> = state.recommendData
 }
