@@ -185,7 +185,7 @@ class MainActivity : BaseActivity(), AdPolicy {
             postEvent(MainReadyEvent.ready)
             handleIntentExtras()
             if (exists) {
-                AdHelper.showInterstitialIfReady(this, MainActivityOnPermissionGrantedClosure1x1(this))
+                AdHelper.showInterstitialIfReady(this, ReceiverRefreshAfterAd(this))
             } else {
                 ReceiverRegistrar.refreshOnActivity(this)
             }
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity(), AdPolicy {
         }
         subscribeEvent(DataInitEvent.refresh, null, null, true) {
             viewModel.init()
-            lifecycleScope.launch(block = MainActivityInitDataClosure2x1(this))
+            lifecycleScope.launch(block = TextBannerLoader(this))
         }
         subscribeEvent(SelectTabEvent.selectTab) {
             if (it is String) {
@@ -227,7 +227,7 @@ class MainActivity : BaseActivity(), AdPolicy {
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED, MainActivityInitDataClosure6x1())
+            repeatOnLifecycle(Lifecycle.State.RESUMED, AdDateChangeCheck())
         }
         UserManager.getCoinsLiveData().observe(this) {
             updateBalancePop(it)
@@ -316,7 +316,7 @@ class MainActivity : BaseActivity(), AdPolicy {
                         this,
                         6000L,
                         0
-                    ).setOnDismissCallback(MainActivityCheckNewUserClosure1x1(callback)).show()
+                    ).setOnDismissCallback(NewUserRewardDismissCallback(callback)).show()
                 }
 
                 else -> {

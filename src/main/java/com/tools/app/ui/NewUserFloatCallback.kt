@@ -1,6 +1,6 @@
 package com.tools.app.ui
 
-internal object MainActivityMNewUserFloatClosure2x1x1x1x1 : (Boolean) -> Unit {
+internal object NewUserFloatCallback : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {
         onResult(show)
     }

@@ -2,7 +2,7 @@ package com.tools.app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MainActivityInitDataClosure2x1(
+internal class TextBannerLoader(
     private val activity: MainActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

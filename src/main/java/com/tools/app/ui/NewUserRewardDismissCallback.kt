@@ -1,6 +1,6 @@
 package com.tools.app.ui
 
-internal class MainActivityCheckNewUserClosure1x1(
+internal class NewUserRewardDismissCallback(
     private val callback: (Boolean) -> Unit,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.tools.app.ui
 import com.tools.app.mvi.AdStateManager
 import kotlinx.coroutines.CoroutineScope
 
-internal class MainActivityInitDataClosure6x1 : suspend (CoroutineScope) -> Unit {
+internal class AdDateChangeCheck : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AdStateManager.checkDateChange()
     }

@@ -3,14 +3,14 @@ package com.tools.app.ui
 import com.tools.app.bg.ReceiverRegistrar
 import com.tools.app.common.AdResult
 
-internal class MainActivityOnPermissionGrantedClosure1x1(
+internal class ReceiverRefreshAfterAd(
     private val activity: MainActivity,
 ) : (AdResult) -> Unit {
     override fun invoke(result: AdResult) {
-        onPermissionResult(result)
+        onAdResult(result)
     }
 
-    fun onPermissionResult(result: AdResult) {
+    fun onAdResult(result: AdResult) {
         ReceiverRegistrar.refreshOnActivity(activity)
     }
 }
