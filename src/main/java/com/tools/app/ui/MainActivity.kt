@@ -82,15 +82,15 @@ class MainActivity : BaseActivity(), AdPolicy {
     )
 
     private val newUserFloat: DragFloatingWindow by lazy {
-        val dialog = DragFloatingWindow(this)
-        val cui = ImageView(this)
-        cui.setImageResource(R.drawable.new_user)
-        cui.setOnClickListener {
-            dialog.dismiss2()
+        val floatWindow = DragFloatingWindow(this)
+        val icon = ImageView(this)
+        icon.setImageResource(R.drawable.new_user)
+        icon.setOnClickListener {
+            floatWindow.dismiss2()
             showNewUserDialog {}
         }
-        dialog.setContentView2(cui)
-        dialog
+        floatWindow.setContentView2(icon)
+        floatWindow
     }
 
     private val tabClickListener = View.OnClickListener { onTabClicked(it) }
