@@ -181,7 +181,7 @@ class SplashActivity : BaseActivity() {
         mViewBinding.progressBar.isVisible = true
         mViewBinding.tip.isVisible = true
 
-        timeoutJob = lifecycleScope.launch(block = SplashActivityStartProgressClosure2(MAX_WAIT_TIME, this))
+        timeoutJob = lifecycleScope.launch(block = SplashProgressUpdater(MAX_WAIT_TIME, this))
     }
 
     // 点击广告了标记返回

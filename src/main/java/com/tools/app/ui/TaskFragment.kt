@@ -241,7 +241,7 @@ class TaskFragment : BaseFragment() {
     }
 
     private fun onAdCashClick(view: View) {
-        RewardDialog(hostActivity) { TaskFragmentUpdateTasksClosure1x1x1(it.map {}) }.show()
+        RewardDialog(hostActivity) { WatchAdTaskRewardCallback(it.map {}) }.show()
     }
 
     private fun updateCountdown(coins: Long) {

@@ -41,8 +41,8 @@ class PrivacyStep1Dialog(context: Context, callback: (Boolean) -> Unit) :
         val linkStart = sb.length
         sb.append(context.getString(R.string.splash_privacy_step1_2))
         // The two links sit at fixed offsets inside splash_privacy_step1_2
-        sb.setSpan(PrivacyStep1FirstLinkSpan(context, this), linkStart + 1, linkStart + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        sb.setSpan(PrivacyStep1SecondLinkSpan(context, this), linkStart + 8, linkStart + 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sb.setSpan(UserAgreementLinkSpan(context, this), linkStart + 1, linkStart + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sb.setSpan(PrivacyPolicyLinkSpan(context, this), linkStart + 8, linkStart + 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         sb.append(context.getString(R.string.splash_privacy_step1_3))
         tv.text = sb
         tv.movementMethod = LinkMovementMethod.getInstance()

@@ -67,7 +67,7 @@ class VideoCircleWindow(context: Context) : DragFloatingWindow(context), CountDo
         val owner = context as? LifecycleOwner ?: return
         if (elapsedMillis < CIRCLE_MILLIS) return
         root.isEnabled = false
-        owner.lifecycleScope.launch(block = CircleFloatViewOnFullCircleClickedClosure(this))
+        owner.lifecycleScope.launch(block = FullCircleRewardAction(this))
     }
 
     override fun onShown() {

@@ -6,9 +6,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.mao.mi.playlet.R
-import com.tools.app.common.openUserAgreement
+import com.tools.app.common.openPrivacyPolicy
 
-class PrivacyStep1FirstLinkSpan(
+class PrivacyPolicyLinkSpan(
     private val context: Context,
     private val dialog: PrivacyStep1Dialog
 ) : ClickableSpan() {
@@ -18,6 +18,6 @@ class PrivacyStep1FirstLinkSpan(
     }
 
     override fun onClick(widget: View) {
-        openUserAgreement(context)
+        openPrivacyPolicy(context)
     }
 }

@@ -6,9 +6,9 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.mao.mi.playlet.R
-import com.tools.app.common.openPrivacyPolicy
+import com.tools.app.common.openUserAgreement
 
-class PrivacyStep1SecondLinkSpan(
+class UserAgreementLinkSpan(
     private val context: Context,
     private val dialog: PrivacyStep1Dialog
 ) : ClickableSpan() {
@@ -18,6 +18,6 @@ class PrivacyStep1SecondLinkSpan(
     }
 
     override fun onClick(widget: View) {
-        openPrivacyPolicy(context)
+        openUserAgreement(context)
     }
 }

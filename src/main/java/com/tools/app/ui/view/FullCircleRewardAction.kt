@@ -6,7 +6,7 @@ import com.tools.app.flowbus.postEvent
 import com.tools.app.ui.dialog.RewardDialog
 import kotlinx.coroutines.CoroutineScope
 
-internal class CircleFloatViewOnFullCircleClickedClosure(
+internal class FullCircleRewardAction(
     private val window: VideoCircleWindow
 ) : suspend (CoroutineScope) -> Unit {
 

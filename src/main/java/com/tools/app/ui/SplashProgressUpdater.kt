@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.roundToInt
 
-internal class SplashActivityStartProgressClosure2(
+internal class SplashProgressUpdater(
     private val duration: Long,
     private val activity: SplashActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        flow(SplashActivityStartProgressClosure2x1(duration))
+        flow(SplashProgressTicks(duration))
             .onEach {
                 activity.mViewBinding.progressBar.progress = ((it * 100f) / duration).roundToInt()
             }

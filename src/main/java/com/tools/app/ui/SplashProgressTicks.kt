@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits progress values from 300 up to the given duration in steps of 50, pausing 50 ms after each
-internal class SplashActivityStartProgressClosure2x1(
+internal class SplashProgressTicks(
     private val durationMillis: Long
 ) : suspend (FlowCollector<Long>) -> Unit {
 

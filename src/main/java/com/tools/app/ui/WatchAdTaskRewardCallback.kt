@@ -4,7 +4,7 @@ import com.tools.app.base.AppPrefs
 import com.tools.app.flowbus.postEvent
 import com.tools.app.TaskUpdateEvent
 
-object TaskFragmentUpdateTasksClosure1x1x1 : (Result<Unit>) -> Unit {
+object WatchAdTaskRewardCallback : (Result<Unit>) -> Unit {
     override fun invoke(result: Result<Unit>) {
         if (result.isSuccess) {
             AppPrefs.watchAdTaskCount--
