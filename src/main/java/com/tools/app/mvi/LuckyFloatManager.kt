@@ -47,7 +47,7 @@ object LuckyFloatManager {
         }
 
         val floatWindow = DragFloatingWindow(activity).apply {
-            setContentView2(floatBinding.root)
+            setContentView(floatBinding.root)
             setDragListener(PositionListener())
         }
 
@@ -86,7 +86,7 @@ object LuckyFloatManager {
     }
 
     fun destroy(activity: Activity) {
-        floatWindows[activity]?.dismiss2()
+        floatWindows[activity]?.dismiss()
         floatWindows.remove(activity)
     }
 
@@ -98,15 +98,15 @@ object LuckyFloatManager {
             AppPrefs.luckyFloatY = DimenUtils.screenHeight() / 2
         }
         floatWindows[activity]?.setPosition(AppPrefs.luckyFloatX, AppPrefs.luckyFloatY)
-        floatWindows[activity]?.show2()
+        floatWindows[activity]?.show()
     }
 
     fun hide(activity: Activity) {
-        floatWindows[activity]?.dismiss2()
+        floatWindows[activity]?.dismiss()
     }
 
     fun resume(activity: Activity) {
-        floatWindows[activity]?.show2()
+        floatWindows[activity]?.show()
     }
 
     private class PositionListener : DragFloatingWindow.DragListener {

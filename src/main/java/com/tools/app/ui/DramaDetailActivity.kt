@@ -168,7 +168,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
         // Shows a random 18.0–30.0 followed by "w". For example, 245 gives "24.5w".
         binding.thumbUp.text = "${(180..300).random() / 10f}w"
         init()
-        circleWindow = VideoCircleWindow(this).also { it.show2() }
+        circleWindow = VideoCircleWindow(this).also { it.show() }
     }
 
     private fun updateBalancePop(v: Long?) {
@@ -266,7 +266,7 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
      */
     override fun onDestroy() {
         widget?.destroy()
-        circleWindow?.dismiss2()
+        circleWindow?.dismiss()
         super.onDestroy()
     }
 

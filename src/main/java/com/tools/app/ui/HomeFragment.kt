@@ -201,14 +201,14 @@ class HomeFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        floatingWindow?.dismiss2()
+        floatingWindow?.dismiss()
     }
 
     override fun onResume() {
         super.onResume()
         adAndTitleAdapter.refreshAd()
         if (AdStateManager.boxCountFlow.value > 0) {
-            floatingWindow?.show2()
+            floatingWindow?.show()
         }
     }
 
@@ -239,13 +239,13 @@ class HomeFragment : BaseFragment() {
                                 }.show()
                             }
                         }
-                        floatingWindow?.setContentView2(layoutBinding.root)
+                        floatingWindow?.setContentView(layoutBinding.root)
                     }
 
-                    floatingWindow?.show2()
+                    floatingWindow?.show()
                 } else {
                     Logger.e("HomeBox hide")
-                    floatingWindow?.dismiss2()
+                    floatingWindow?.dismiss()
                 }
             }
         }

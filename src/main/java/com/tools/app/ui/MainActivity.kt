@@ -86,10 +86,10 @@ class MainActivity : BaseActivity(), AdPolicy {
         val icon = ImageView(this)
         icon.setImageResource(R.drawable.new_user)
         icon.setOnClickListener {
-            floatWindow.dismiss2()
+            floatWindow.dismiss()
             showNewUserDialog {}
         }
-        floatWindow.setContentView2(icon)
+        floatWindow.setContentView(icon)
         floatWindow
     }
 
@@ -329,7 +329,7 @@ class MainActivity : BaseActivity(), AdPolicy {
                     // Fly the new-user float from the screen centre to the right edge
                     val metrics = Resources.getSystem().displayMetrics
                     newUserFloat.setPosition(metrics.widthPixels / 2, metrics.heightPixels / 2)
-                    newUserFloat.show2()
+                    newUserFloat.show()
                     val x = ValueAnimator.ofInt(
                         metrics.widthPixels / 2,
                         metrics.widthPixels - 45.dpToPxInt()
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity(), AdPolicy {
                     val y = ValueAnimator.ofInt(metrics.heightPixels / 2, metrics.heightPixels / 4)
                     y.addUpdateListener {
                         newUserFloat.setPositionY(it.animatedValue as Int)
-                        newUserFloat.show2()
+                        newUserFloat.show()
                     }
                     val set = AnimatorSet()
                     set.playTogether(x, y)

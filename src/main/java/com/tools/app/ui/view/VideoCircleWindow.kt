@@ -30,7 +30,7 @@ class VideoCircleWindow(context: Context) : DragFloatingWindow(context), CountDo
     private var elapsedMillis = 0L
 
     init {
-        setContentView2(root)
+        setContentView(root)
         root.setOnClickListener { onCircleClick() }
     }
 

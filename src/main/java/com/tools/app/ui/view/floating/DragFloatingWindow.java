@@ -53,13 +53,13 @@ public class DragFloatingWindow extends FloatingWindow {
     }
 
     @Override
-    public void setContentView2(@NonNull View view) {
+    public void setContentView(@NonNull View view) {
         if (view instanceof DraggableWrapper) {
-            super.setContentView2(view);
+            super.setContentView(view);
         } else {
             DraggableWrapper wrapper = createWrapper(context);
             wrapper.addView(view);
-            super.setContentView2(wrapper);
+            super.setContentView(wrapper);
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class FloatingWindow {
 
     /** 关闭浮窗 */
     @UiThread
-    public void dismiss2() {
+    public void dismiss() {
         visible = false;
         try {
             if (container.getChildCount() > 0) {
@@ -103,7 +103,7 @@ public abstract class FloatingWindow {
     // region 视图设置
 
     /** 设置浮窗视图 */
-    public void setContentView2(@NonNull View v) {
+    public void setContentView(@NonNull View v) {
         container.removeAllViews();
         container.addView(v);
     }
@@ -132,7 +132,7 @@ public abstract class FloatingWindow {
 
     /** 显示浮窗 */
     @UiThread
-    public void show2() {
+    public void show() {
         // 自动修正坐标
         setPositionX(layoutParams.x);
         setPositionY(layoutParams.y);
