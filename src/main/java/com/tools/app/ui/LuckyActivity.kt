@@ -151,13 +151,13 @@ class LuckyActivity : BaseActivity() {
         finish()
     }
 
-    private fun onResultDismissed(it: DialogInterface) {
+    private fun onResultDismissed(dialog: DialogInterface) {
         finish()
     }
 
-    private fun highlightItem(it: ValueAnimator) {
+    private fun highlightItem(animator: ValueAnimator) {
         var index = 0
-        val value = it.animatedValue as Int
+        val value = animator.animatedValue as Int
         itemViews.forEach { item ->
             val itemIndex = index++
             if (value % itemViews.size == itemIndex) {
