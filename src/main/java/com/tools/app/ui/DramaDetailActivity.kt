@@ -195,12 +195,11 @@ class DramaDetailActivity : BaseActivity(), AdPolicy {
     }
 
     private fun onLikeClick(drama: Drama, binding: ActivityDramaDetailBinding, view: View) {
-        val data = Data
-        if (data.isFavorite(drama.id)) {
-            data.setFavorite(drama.id, false)
+        if (Data.isFavorite(drama.id)) {
+            Data.setFavorite(drama.id, false)
             binding.thumbUp.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.thumb, 0, 0)
         } else {
-            data.setFavorite(drama.id, true)
+            Data.setFavorite(drama.id, true)
             binding.thumbUp.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.thumb_active, 0, 0)
         }
         FunReportSdk.b().g("like_click")

@@ -128,8 +128,7 @@ class LuckyActivity : BaseActivity() {
             start()
         }
         lifecycleScope.launch {
-            AdStateManager.recommendCountFlow.collectLatest {
-                val value = it
+            AdStateManager.recommendCountFlow.collectLatest { value ->
                 val max = AppPrefs.luckyTargetCount
                 val progress = (if (value == 0) 0 else (value * 100 / max).coerceAtLeast(35))
                 binding.progressBar.progress = progress
