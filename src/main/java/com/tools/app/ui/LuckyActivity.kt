@@ -54,8 +54,8 @@ class LuckyActivity : BaseActivity() {
             highlightItem(it)
         }
         addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 lifecycleScope.launch {
                     // Blink the winning item a few times before showing the result
                     val view = itemViews[resultSlot]
@@ -73,9 +73,9 @@ class LuckyActivity : BaseActivity() {
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
         })
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -92,29 +92,29 @@ class SplashActivity : BaseActivity() {
                     width.pxToDp(), height.pxToDp()
                 ).setImageAcceptedSize(width, height).build(),
             object : TTAdNative.CSJSplashAdListener {
-                override fun onSplashLoadFail(p0: CSJAdError?) {
-                    Log.e("TTAdSdk", "onSplashLoadFail $p0")
+                override fun onSplashLoadFail(error: CSJAdError?) {
+                    Log.e("TTAdSdk", "onSplashLoadFail $error")
                     progressJob?.cancel()
                     openNextScreen()
                 }
 
-                override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-                    Log.e("TTAdSdk", "onSplashRenderFail $p0 $p1")
+                override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+                    Log.e("TTAdSdk", "onSplashRenderFail $ad $error")
                     progressJob?.cancel()
                     openNextScreen()
                 }
 
-                override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-                    Log.e("TTAdSdk", "onSplashRenderSuccess ${p0?.mediaExtraInfo}")
+                override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
+                    Log.e("TTAdSdk", "onSplashRenderSuccess ${ad?.mediaExtraInfo}")
                     progressJob?.cancel()
                     if (isFinishing || isDestroyed) return
-                    if (p0 == null) {
+                    if (ad == null) {
                         openNextScreen()
                     } else {
-                        splashAd = p0
-                        p0.splashAdListener = object : CSJSplashAd.SplashAdListener {
+                        splashAd = ad
+                        ad.splashAdListener = object : CSJSplashAd.SplashAdListener {
                             override fun onSplashAdClose(
-                                p0: CSJSplashAd?, p1: Int
+                                ad: CSJSplashAd?, closeType: Int
                             ) {
                                 if (!returnedFromAd) openNextScreen()
                             }
@@ -130,11 +130,11 @@ class SplashActivity : BaseActivity() {
                                 )
                             }
 
-                            override fun onSplashAdClick(p0: CSJSplashAd?) {
+                            override fun onSplashAdClick(ad: CSJSplashAd?) {
                                 adClicked = true
                             }
                         }
-                        p0.showSplashView(mViewBinding.adContainer)
+                        ad.showSplashView(mViewBinding.adContainer)
 
                         progressJob = lifecycleScope.launch {
                             delay(SPLASH_WAIT_TIME)
@@ -144,8 +144,8 @@ class SplashActivity : BaseActivity() {
                     }
                 }
 
-                override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
-                    Log.e("TTAdSdk", "onSplashLoadSuccess ${p0?.mediaExtraInfo}")
+                override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
+                    Log.e("TTAdSdk", "onSplashLoadSuccess ${ad?.mediaExtraInfo}")
                 }
             }, 3500
         )
