@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 internal class GlobalLayoutCancelHandler : (Throwable?) -> Unit {
     lateinit var view: View
     lateinit var listener: ViewTreeObserver.OnGlobalLayoutListener
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
     }
 }
